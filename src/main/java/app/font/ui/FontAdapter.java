@@ -235,7 +235,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
         holder.textView.setText(item.getText());
         holder.copyButton.setOnClickListener(new CopyClickListener(item));
         // Map the selected platform code to its share target
-        String platform = PlatformSettings.platform;
+        String platform = PlatformSettings.selectedPlatform;
         int i = -1;
         // This is how a string switch works: it checks the hash, then equals. A one-character
         // string hashes to its char code, so "f" is 102, "i" 105, "m" 109 and "w" 119. A null

@@ -17,7 +17,7 @@ import java.util.List;
 import com.personal.adsdk.AdManager;
 import config.PlatformSettings;
 import model.TextItem;
-import util.ActivityHelper;
+import utils.ActivityHelper;
 import tool.video.font.style.chatstyle.whats.textstyle.R;
 
 public class TextArtAdapter extends RecyclerView.Adapter<TextArtAdapter.TextArtHolder> {
@@ -216,7 +216,7 @@ public class TextArtAdapter extends RecyclerView.Adapter<TextArtAdapter.TextArtH
         holder.copyLayout.setOnClickListener(new TextCopyListener(helper, text));
         holder.shareLayout.setOnClickListener(new TextShareListener(helper, text));
         // Map the selected platform code to its share target
-        String platform = PlatformSettings.platform;
+        String platform = PlatformSettings.selectedPlatform;
         int target = -1;
         // This is the same string switch as the font list. "f", "i", "m" and "w" hash to 102, 105,
         // 109 and 119, and a null platform throws here.

@@ -28,7 +28,7 @@ import tool.video.font.style.chatstyle.whats.textstyle.R;
 
 /**
  * Adapter with one status string per row. Each row has copy and share actions, plus one extra
- * share button whose target comes from PlatformSettings.sharePlatform.
+ * share button whose target comes from PlatformSettings.selectedPlatform.
  */
 public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder> {
     private Context context;
@@ -125,7 +125,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
             });
 
             // The extra share button targets the platform selected by the configured code
-            switch (PlatformSettings.sharePlatform) {
+            switch (PlatformSettings.selectedPlatform) {
                 case "i":
                     label.setText("Instagram");
                     iconView.setImageResource(R.drawable.instagram);

@@ -25,7 +25,7 @@ import com.personal.adsdk.InterstitialAdManager;
 
 import app.font.ui.GridAdapter;
 
-import settings.PlatformSettings;
+import config.PlatformSettings;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class CSFW_EmojiSheetActivity extends AppCompatActivity implements Adapte
     private GridView emojiGrid;
     private ImageView copyButton;
     private ImageView shareButton;
-    // This button's icon and action depend on PlatformSettings.platformCode. It is left unchanged
+    // This button's icon and action depend on PlatformSettings.selectedPlatform. It is left unchanged
     // when the code is not recognised.
     private ImageView shareTargetButton;
     ImageView backButton;
@@ -317,7 +317,7 @@ public class CSFW_EmojiSheetActivity extends AppCompatActivity implements Adapte
         });
         // A switch on a String throws NullPointerException when the value is null, so platformCode
         // must be set before this screen is created.
-        String platformCode = PlatformSettings.platformCode;
+        String platformCode = PlatformSettings.selectedPlatform;
 
         // Chooses the share target shown next to the share button
         int platformIndex;

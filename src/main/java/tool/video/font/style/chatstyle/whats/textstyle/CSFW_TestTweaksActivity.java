@@ -21,7 +21,7 @@ import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.InterstitialAdManager;
 
 import config.PlatformSettings;
-import helper.ActivityHelper;
+import utils.ActivityHelper;
 
 /**
  * Screen that shows three variants of the typed text: reversed, flipped, and flipped then

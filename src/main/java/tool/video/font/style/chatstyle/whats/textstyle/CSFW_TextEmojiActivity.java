@@ -116,7 +116,7 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
 
     /**
      * Builds the views, hooks every listener and picks the share target from
-     * PlatformSettings.platform.
+     * PlatformSettings.selectedPlatform.
      */
     @SuppressLint("WrongConstant")
     @Override
@@ -673,7 +673,7 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
 
         // Only "w", "m", "f" and "i" give shareLayout a click listener. Any other value leaves the
         // label and icon as the layout defines them, and the button inert.
-        switch (PlatformSettings.platform){
+        switch (PlatformSettings.selectedPlatform){
             case "w":
                 shareLabel.setText("Whatsapp");
                 shareIcon.setImageResource(R.drawable.whatsapp);

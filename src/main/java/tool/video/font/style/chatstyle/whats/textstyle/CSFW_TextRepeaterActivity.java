@@ -26,9 +26,9 @@ import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AdManager2;
 import com.personal.adsdk.AppOpenCallback;
 
-import helper.ActivityHelper;
+import utils.ActivityHelper;
 
-import settings.PlatformSettings;
+import config.PlatformSettings;
 
 /**
  * Lets the literal 0 toast durations below pass lint; 0 is the value of Toast.LENGTH_SHORT.

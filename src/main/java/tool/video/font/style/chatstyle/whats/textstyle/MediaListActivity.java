@@ -16,7 +16,7 @@ import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AdManager2;
 import com.personal.adsdk.AppOpenCallback;
 
-import settings.PlatformSettings;
+import config.PlatformSettings;
 
 public class MediaListActivity extends AppCompatActivity {
 

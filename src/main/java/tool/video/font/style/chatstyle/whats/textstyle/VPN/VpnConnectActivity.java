@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import callbacks.ResultCallback;
 import errors.SdkError;
-import settings.PlatformSettings;
+import config.PlatformSettings;
 import tool.video.font.style.chatstyle.whats.textstyle.CSFW_TextActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.ContinueActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.R;
@@ -216,7 +216,7 @@ public class VpnConnectActivity extends VpnBaseActivity {
             intent = new Intent(this,ContinueActivity.class);
         }else {
             // entryMode is set only on this fallback path to the text screen.
-            PlatformSettings.entryMode = "m";
+            PlatformSettings.selectedPlatform = "m";
             intent = new Intent(this,CSFW_TextActivity.class);
         }
         startActivity(intent);

@@ -221,7 +221,7 @@ public class Z_ExitActivity extends VpnBaseActivity {
 
                                 }
                                 else {
-                                    settings.PlatformSettings.openedFrom = "m";
+                                    config.PlatformSettings.selectedPlatform = "m";
 
                                     startActivity(new Intent(Z_ExitActivity.this, CSFW_TextActivity.class));
 

@@ -123,7 +123,7 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
                         } else {
                             // Set only on this branch; the other two routes leave launchMode
                             // unchanged.
-                            PlatformSettings.launchMode = "m";
+                            PlatformSettings.selectedPlatform = "m";
                             startActivity(new Intent(Z_SkipSplashActivity.this, CSFW_TextActivity.class));
 
                         }

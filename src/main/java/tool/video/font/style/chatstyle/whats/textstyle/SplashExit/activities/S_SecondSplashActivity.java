@@ -24,7 +24,7 @@ import com.personal.adsdk.ExitAdLauncher;
 import com.personal.adsdk.Globals;
 import com.personal.adsdk.MoreAppItem;
 import com.personal.adsdk.MoreAppsLauncher;
-import utils.PlatformSettings;
+import config.PlatformSettings;
 import helpers.PermissionHelper;
 import helpers.RateHelper;
 
@@ -226,7 +226,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                         } else {
                             // launchMode is set to "m" before CSFW_TextActivity starts, the same
                             // as in S_SplashScreen.
-                            PlatformSettings.launchMode = "m";
+                            PlatformSettings.selectedPlatform = "m";
                             startActivity(new Intent(S_SecondSplashActivity.this, CSFW_TextActivity.class));
                         }
                     }
@@ -257,7 +257,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
             case R.id.iv_policy:
                 // Needs both a connection and a non-null privacyPolicyLink. If either is missing,
                 // the same internet message is shown.
-                if (PlatformSettings.hasInternet(this) && AdManager.getInstance(S_SecondSplashActivity.this).privacyPolicyLink != null) {
+                if (Globals.isOnline(this) && AdManager.getInstance(S_SecondSplashActivity.this).privacyPolicyLink != null) {
                     startActivity(new Intent(S_SecondSplashActivity.this, Z_WebActivity.class));
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();

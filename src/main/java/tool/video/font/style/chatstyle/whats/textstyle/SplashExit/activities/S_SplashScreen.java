@@ -34,7 +34,7 @@ import com.personal.adsdk.InterstitialLoader;
 import com.personal.adsdk.MoreAppItem;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.SplashCallback;
-import utils.PlatformSettings;
+import config.PlatformSettings;
 import helpers.RateHelper;
 
 import java.util.ArrayList;
@@ -286,7 +286,7 @@ public class S_SplashScreen extends AdBaseActivity {
                 startActivity(intent);
                 finish();
             } else {
-                PlatformSettings.launchMode = "m";
+                PlatformSettings.selectedPlatform = "m";
                 intent = new Intent(this, CSFW_TextActivity.class);
                 startActivity(intent);
                 finish();
