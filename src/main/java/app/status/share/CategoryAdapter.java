@@ -70,7 +70,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         @Override
         public void onClick(View v) {
-            int position = u();
+            int position = getAdapterPosition();
             // The listener may be set after holders exist, so it is read at click time. Until one
             // is set, clicks are ignored.
             if (listener != null) {

@@ -260,7 +260,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
 
         @Override
         public void onClick(View v) {
-            int position = u();
+            int position = getAdapterPosition();
             if (listener != null) {
                 listener.onItemClick(position);
             }

@@ -40,11 +40,25 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -196,7 +210,7 @@ public class AdManager {
     public static Activity activity;
 
     public static List<AdData> advertiseList = new ArrayList<>();
-    private static AdvertiseInfo currentAdInfo;
+    private static AdData currentAdInfo;
     public static int bannerIndex = 0;
     public static int nativeBannerIndex = 0;
     public static int nativeIndex = 0;
@@ -371,10 +385,10 @@ public class AdManager {
 
     public static void loadHeaderImages() {
         headerImageUrls.clear();
-        r3.m_2 stringRequest = new r3.m_2(0, "http://images.example/app/headergif/",
-                new q3.o_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(0, "http://images.example/app/headergif/",
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             JSONArray jsonArrayLogo = new JSONObject(response).getJSONArray("data");
                             for (int count = 0; count < jsonArrayLogo.length(); count++) {
@@ -385,12 +399,12 @@ public class AdManager {
                             e.printStackTrace();
                         }
                     }
-                }, new q3.o_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(q3.t_2 error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
-        r3.o_2.a(activity).a(stringRequest);
+        Volley.newRequestQueue(activity).add(stringRequest);
     }
 
     private static void initAds() {
@@ -418,9 +432,6 @@ public class AdManager {
         loadAdMobNativeExitCache();
         loadAdMobSecondBanner();
         getInstance(activity).initInterstitialAds(activity, interstitialAdIds[1], "");
-        SecondaryAdManager.getInstance(activity).initInterstitialAds(activity, interstitialAdIds[1], "");
-        ClickAdManager.getInstance(activity).initInterstitialAds(activity, interstitialAdIds[1], "");
-        TertiaryAdManager.getInstance(activity).initInterstitialAds(activity, interstitialAdIds[1], "");
     }
 
     /**
@@ -867,22 +878,22 @@ public class AdManager {
     public static void openCustomTab(Context context, String urlString) {
         try {
             if (isPackageInstalled(context, "com.android.chrome")) {
-                o.c_2.a_2 builder = new o.c_2.a_2();
-                builder.d(Color.parseColor("#66bb6a"));
-                builder.c(context, AnimIds.startEnter, AnimIds.startExit);
-                builder.b(context, AnimIds.closeEnter, AnimIds.closeExit);
-                o.c_2 tabsIntent = builder.a();
-                tabsIntent.a.setPackage("com.android.chrome");
-                tabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                tabsIntent.a(context, Uri.parse(urlString));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor("#66bb6a"));
+                builder.setStartAnimations(context, AnimIds.startEnter, AnimIds.startExit);
+                builder.setExitAnimations(context, AnimIds.closeEnter, AnimIds.closeExit);
+                CustomTabsIntent tabsIntent = builder.build();
+                tabsIntent.intent.setPackage("com.android.chrome");
+                tabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                tabsIntent.launchUrl(context, Uri.parse(urlString));
             } else {
-                o.c_2.a_2 builder = new o.c_2.a_2();
-                builder.d(Color.parseColor("#66bb6a"));
-                builder.c(context, AnimIds.startEnter, AnimIds.startExit);
-                builder.b(context, AnimIds.closeEnter, AnimIds.closeExit);
-                o.c_2 tabsIntent = builder.a();
-                tabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                tabsIntent.a(context, Uri.parse(urlString));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor("#66bb6a"));
+                builder.setStartAnimations(context, AnimIds.startEnter, AnimIds.startExit);
+                builder.setExitAnimations(context, AnimIds.closeEnter, AnimIds.closeExit);
+                CustomTabsIntent tabsIntent = builder.build();
+                tabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                tabsIntent.launchUrl(context, Uri.parse(urlString));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1115,26 +1126,26 @@ public class AdManager {
     }
 
     public static void showRedirectConfirm(Context context, String platform, RedirectCallback callback) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.f("Are you sure you want to redirect to the " + platform + "?");
-        builder.i("YES", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("Are you sure you want to redirect to the " + platform + "?");
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface di, int i) {
                 callback.onConfirm();
                 di.cancel();
             }
         });
-        builder.g("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface di, int i) {
                 di.cancel();
             }
         });
-        builder.l();
+        builder.show();
     }
 
     public static void showRedirectConfirmAndRotate(Context context, String platform, RedirectCallback callback) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.f("Are you sure you want to redirect to the " + platform + "?");
-        builder.i("YES", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("Are you sure you want to redirect to the " + platform + "?");
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface di, int i) {
                 callback.onConfirm();
                 headerUrlIndex++;
@@ -1147,12 +1158,12 @@ public class AdManager {
                 di.cancel();
             }
         });
-        builder.g("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface di, int i) {
                 di.cancel();
             }
         });
-        builder.l();
+        builder.show();
     }
 
     public static String getPlayStoreUrl(String packageName) {
@@ -1170,9 +1181,9 @@ public class AdManager {
             try {
                 if (headerImageIndex == headerImageUrls.size()) {
                     headerImageIndex = 0;
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset);
                 } else {
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset);
                 }
 
                 headerImageIndex++;
@@ -1221,7 +1232,7 @@ public class AdManager {
                     if (items == null || items.size() == 0) {
                         Toast.makeText(activity, "No more apps found", Toast.LENGTH_LONG).show();
                     } else if (moreAppsSplash != null && moreAppsSplash.size() != 0) {
-                        ClickAdManager.getInstance(activity).showInterstitialAd(MipmapIds.appIcon, activity, new AppOpenCallback() {
+                        getInstance(activity).showInterstitialNow(MipmapIds.appIcon, activity, new AppOpenCallback() {
                             @Override
                             public void onComplete() {
                                 try {
@@ -1229,7 +1240,7 @@ public class AdManager {
                                     activity.startActivity(i);
                                 } catch (Exception e) {}
                             }
-                        });
+                        }, "", 0);
                     }
                 }
             });
@@ -1252,9 +1263,9 @@ public class AdManager {
             try {
                 if (headerImageIndex == headerImageUrls.size()) {
                     headerImageIndex = 0;
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset1);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset1);
                 } else {
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset1);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset1);
                 }
 
                 headerImageIndex++;
@@ -1295,9 +1306,9 @@ public class AdManager {
             try {
                 if (headerImageIndex == headerImageUrls.size()) {
                     headerImageIndex = 0;
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset2);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset2);
                 } else {
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset2);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset2);
                 }
 
                 headerImageIndex++;
@@ -1338,9 +1349,9 @@ public class AdManager {
             try {
                 if (headerImageIndex == headerImageUrls.size()) {
                     headerImageIndex = 0;
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset3);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset3);
                 } else {
-                    com.bumptech.glide.c_2.t(activity).q(headerImageUrls.get(headerImageIndex)).y0(asset3);
+                    Glide.with(activity).load(headerImageUrls.get(headerImageIndex)).into(asset3);
                 }
 
                 headerImageIndex++;
@@ -1412,7 +1423,7 @@ public class AdManager {
 
                 appName.setText(bannerLogoList.get(logoPosition).getAppName());
                 appDescription.setText(bannerLogoList.get(logoPosition).getAppShortDescription());
-                com.bumptech.glide.c_2.t(activity).j().D0(bannerLogoList.get(logoPosition).getAppLogo()).a(new l4.f_2().c().V(MipmapIds.appIcon)).y0(appLogo);
+                Glide.with(activity).asBitmap().load(bannerLogoList.get(logoPosition).getAppLogo()).apply(new RequestOptions().centerCrop().placeholder(MipmapIds.appIcon)).into(appLogo);
                 String value = bannerLogoList.get(logoPosition).getAppPackageName();
                 if (value.contains("http")) {
                     appDownload.setText("Open");
@@ -1454,7 +1465,7 @@ public class AdManager {
 
             appName.setText(eliteTitle);
             appDescription.setText(eliteDescription);
-            com.bumptech.glide.c_2.t(activity).q(eliteLogoUrl).a(new l4.f_2().c().V(MipmapIds.appIcon)).y0(appLogo);
+            Glide.with(activity).load(eliteLogoUrl).apply(new RequestOptions().centerCrop().placeholder(MipmapIds.appIcon)).into(appLogo);
 
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1537,14 +1548,14 @@ public class AdManager {
 
     private void showAdvertiseBanner(ViewGroup bannerAdContainer, String nativeType, String bgColor) {
 
-        List<AdvertiseInfo> arrayef = new ArrayList<AdvertiseInfo>();
+        List<AdData> arrayef = new ArrayList<AdData>();
         SharedPreferences pref = activity.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         JSONArray jsonArray;
         try {
             jsonArray = new JSONArray(pref.getString("Advertise_List", ""));
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject json = jsonArray.getJSONObject(i);
-                currentAdInfo = new AdvertiseInfo();
+                currentAdInfo = new AdData();
                 currentAdInfo.setAdId(json.getInt("ad_id"));
                 currentAdInfo.setAppName(json.getString("app_name"));
                 currentAdInfo.setAppPackageName(json.getString("app_packageName"));
@@ -1582,8 +1593,8 @@ public class AdManager {
             tvHeader.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
 
             try {
-                com.bumptech.glide.c_2.t(activity).q(currentAdInfo.getAppBanner()).g(v3.j_2.a).y0(app_banner);
-                com.bumptech.glide.c_2.t(activity).q(currentAdInfo.getAppLogo()).g(v3.j_2.a).y0(app_logo);
+                Glide.with(activity).load(currentAdInfo.getAppBanner()).diskCacheStrategy(DiskCacheStrategy.ALL).into(app_banner);
+                Glide.with(activity).load(currentAdInfo.getAppLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(app_logo);
                 app_name.setText(currentAdInfo.getAppName().split("/")[0]);
                 app_short_description.setText(currentAdInfo.getAppShortDescription());
 
@@ -1714,7 +1725,7 @@ public class AdManager {
                     appName.setText(temp);
                     appInstall.setText("Install");
                 }
-                com.bumptech.glide.c_2.t(activity).j().D0(moreAppsExit.get(moreAppsIndex).getAppLogo()).a(new l4.f_2().c().V(MipmapIds.appIcon)).y0(appLogo);
+                Glide.with(activity).asBitmap().load(moreAppsExit.get(moreAppsIndex).getAppLogo()).apply(new RequestOptions().centerCrop().placeholder(MipmapIds.appIcon)).into(appLogo);
 
                 appInstall.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -2015,21 +2026,21 @@ public class AdManager {
             animation1.setRepeatMode(Animation.REVERSE);
             animation1.setRepeatCount(Animation.INFINITE);
 
-            com.bumptech.glide.c_2.t(activity).q(addata.getAppLogo()).g(v3.j_2.a).A0(new l4.e_2<Drawable>() {
+            Glide.with(activity).load(addata.getAppLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(v3.q_2 e, Object model, m4.h_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     nativeAdContainer.removeAllViews();
                     showNextNative(nativeAdContainer, nativeType, bgColor);
                     return false;
                 }
 
                 @Override
-                public boolean b(Drawable resource, Object model, m4.h_2<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            }).y0(appLogo);
+            }).into(appLogo);
 
-            com.bumptech.glide.c_2.t(activity).q(addata.getAppBanner()).g(v3.j_2.a).y0(appbanner);
+            Glide.with(activity).load(addata.getAppBanner()).diskCacheStrategy(DiskCacheStrategy.ALL).into(appbanner);
 
             String temp = addata.getAppPackageName();
             if (temp.contains("http")) {
@@ -2768,14 +2779,14 @@ public class AdManager {
         intent.setDataAndType(data, "*/*");
         PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        Notification mNotification = new androidx.core.app.k_2.e_2(activity, CHANNEL_ID)
-                .G(1)
-                .o(collapsedView)
-                .n(expandedView)
-                .B(MipmapIds.appIcon)
-                .g(false)
-                .k(pendingIntent)
-                .b();
+        Notification mNotification = new NotificationCompat.Builder(activity, CHANNEL_ID)
+                .setVisibility(1)
+                .setCustomContentView(collapsedView)
+                .setCustomBigContentView(expandedView)
+                .setSmallIcon(MipmapIds.appIcon)
+                .setAutoCancel(false)
+                .setContentIntent(pendingIntent)
+                .build();
 
         if (mNotifyManager != null) {
             mNotifyManager.notify(10008, mNotification);
@@ -2821,7 +2832,7 @@ public class AdManager {
             @Override
             public void onClick(View v) {
                 try {
-                    RateAppHelper.openRateScreen(activity);
+                    tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity.Z_ExitActivity.rateApp(activity);
                 } catch (ActivityNotFoundException e) {
                     try {
                         Uri second = Uri.parse(uri);
@@ -3016,7 +3027,7 @@ public class AdManager {
                 && customAdsInterstitialOnOff.equals("on")) {
             AdData custom_ad = getInstance(activity).getAdvertiseForType("AppOpen");
             if (custom_ad != null) {
-                CustomAppOpenAds_Activity.start(activity, appOpenCallback, custom_ad);
+                CustomIntAds_Activity.start(activity, appOpenCallback, custom_ad);
                 return;
             }
         }

@@ -130,7 +130,7 @@ public class AppOpenManager
      * reports to adCallback. If an ad is already available it returns without calling adCallback
      * at all.
      */
-    public void loadAdWithId1(AdCallback adCallback) {
+    public void loadAd(AdCallback adCallback) {
         if (isAdAvailable()) {
             return;
         }

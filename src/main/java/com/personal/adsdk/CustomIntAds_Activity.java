@@ -18,6 +18,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import tool.video.font.style.chatstyle.whats.textstyle.R;
+
 /**
  * Full-screen ad filled from the static adInfo. start() hands over data and listener through
  * statics, so only one instance should be live at a time.
@@ -47,13 +52,13 @@ public class CustomIntAds_Activity extends AppCompatActivity {
     private RelativeLayout rootLayout;
 
     /**
-     * The listener is cleared after its first call, so onAdClosed fires at most once per start()
+     * The listener is cleared after its first call, so onComplete fires at most once per start()
      * whichever close path runs.
      */
     private void closeActivity(){
         finish();
         if (closeListener != null){
-            closeListener.onAdClosed();
+            closeListener.onComplete();
             closeListener = null;
         }
     }
@@ -248,19 +253,19 @@ public class CustomIntAds_Activity extends AppCompatActivity {
                 rootLayout = findViewById(R.id.root_layout);
 
 
-                com.bumptech.glide.c_2.v(CustomIntAds_Activity.this).q(adInfo.getBannerUrl()).g(v3.j_2.a).y0((ImageView) findViewById(R.id.ad_banner));
-                com.bumptech.glide.c_2.v(CustomIntAds_Activity.this).q(adInfo.getIconUrl()).g(v3.j_2.a).y0(iconView);
+                Glide.with(CustomIntAds_Activity.this).load(adInfo.getAppBanner()).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.ad_banner));
+                Glide.with(CustomIntAds_Activity.this).load(adInfo.getAppLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(iconView);
                 // Keeps the text before the first '/': "Puzzle/Free" shows "Puzzle", and a title
                 // with no slash shows in full.
-                titleView.setText(adInfo.getTitle().split("/")[0]);
-                descriptionView.setText(adInfo.getDescription());
-                ratingText.setText(adInfo.getRating());
+                titleView.setText(adInfo.getAppName().split("/")[0]);
+                descriptionView.setText(adInfo.getAppShortDescription());
+                ratingText.setText(adInfo.getAppRating());
                 // The rating must be a decimal string such as "4.5", because it feeds both the
                 // label and the bar.
-                ratingBar.setRating(Float.parseFloat(adInfo.getRating()));
-                summaryView.setText(adInfo.getSummary());
+                ratingBar.setRating(Float.parseFloat(adInfo.getAppRating()));
+                summaryView.setText(adInfo.getAppDownload());
 
-                targetUrl = adInfo.getLink();
+                targetUrl = adInfo.getAppPackageName();
                 // A link containing "http" is treated as a web link; anything else is treated as a
                 // store package name.
                 if (targetUrl.contains("http")) {
@@ -292,7 +297,7 @@ public class CustomIntAds_Activity extends AppCompatActivity {
                             FadeIn(findViewById(R.id.bottom_layout));
                             FadeIn(findViewById(R.id.info_panel));
                             FadeIn(findViewById(R.id.details_panel));
-                            targetUrl = adInfo.getLink();
+                            targetUrl = adInfo.getAppPackageName();
                             if (targetUrl.contains("http")) {
                                 FadeIn(findViewById(R.id.url_text));
                             } else {
@@ -310,7 +315,7 @@ public class CustomIntAds_Activity extends AppCompatActivity {
 
                     bounceInThenFade(findViewById(R.id.ad_banner), 1000);
                     slideInFromBelow(findViewById(R.id.bottom_panel), 1000);
-                    targetUrl = adInfo.getLink();
+                    targetUrl = adInfo.getAppPackageName();
                     if (targetUrl.contains("http")) {
                         findViewById(R.id.url_text).setVisibility(View.VISIBLE);
                     } else {
@@ -344,7 +349,7 @@ public class CustomIntAds_Activity extends AppCompatActivity {
                             nudgeIn(findViewById(R.id.ad_description), 600);
 
 
-                            targetUrl = adInfo.getLink();
+                            targetUrl = adInfo.getAppPackageName();
                             if (targetUrl.contains("http")) {
                                 nudgeIn(findViewById(R.id.url_text), 450);
                             } else {
@@ -361,10 +366,10 @@ public class CustomIntAds_Activity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        targetUrl = adInfo.getLink();
+                        targetUrl = adInfo.getAppPackageName();
                         if (targetUrl.contains("http")) {
 
-                            AdManager.openCustomTab(CustomIntAds_Activity.this, adInfo.getLink());
+                            AdManager.openCustomTab(CustomIntAds_Activity.this, adInfo.getAppPackageName());
 
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + targetUrl));

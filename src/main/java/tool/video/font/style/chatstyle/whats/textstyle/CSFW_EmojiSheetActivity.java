@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.InterstitialAdManager;
 
 import app.font.ui.GridAdapter;
 
@@ -236,7 +235,7 @@ public class CSFW_EmojiSheetActivity extends AppCompatActivity implements Adapte
     // screen open.
     @Override
     public void onBackPressed() {
-        InterstitialAdManager.getInstance(this).showInterstitialAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+        AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
             @Override
             public void onComplete() {
                 CSFW_EmojiSheetActivity.this.finish();
@@ -247,6 +246,7 @@ public class CSFW_EmojiSheetActivity extends AppCompatActivity implements Adapte
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.activity = this;
         // The same value is passed as both the flags and the mask, so only that bit changes and
         // every other window flag keeps its value.
         getWindow().setFlags(1024, 1024);

@@ -15,7 +15,6 @@ import adapter.EmotionAdapter;
 
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.ExitDialogHelper;
 
 import java.util.ArrayList;
 
@@ -110,12 +109,12 @@ public class CSFW_EmotionsActivity extends androidx.appcompat.app.AppCompatActiv
 
     @Override
     public void onBackPressed() {
-        ExitDialogHelper.getInstance(this).showExitDialog(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+        AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CSFW_EmotionsActivity.this.finish();
             }
-        }, "", AdManager.countA);
+        }, "", AdManager.innerClickCount);
     }
 
     @Override
@@ -137,7 +136,7 @@ public class CSFW_EmotionsActivity extends androidx.appcompat.app.AppCompatActiv
                 return;
             case R.id.tab_10:
                 this.recyclerView.setAdapter(new EmotionAdapter(this.activity, R.layout.csfw_adapter_emotic, this.itemsTab10));
-                this.tabLove.setBackground(getDrawable(R.drawable.jemolove));
+                this.tabLove.setBackground(getDrawable(R.drawable.emolove));
                 this.tabHappy.setBackground(getDrawable(R.drawable.emohappy));
                 this.tabMusic.setBackground(getDrawable(R.drawable.emomusic));
                 this.tabAnimal.setBackground(getDrawable(R.drawable.emoanimal));
@@ -283,10 +282,11 @@ public class CSFW_EmotionsActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.activity = this;
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.csfw_activity_emotions);
 
-        AdManager.getInstance(this).showNativeBannerAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "", "", AdManager.nativeAdIds[1], "");
+        AdManager.getInstance(this).showNativeBannerAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "e9e9e9", "", AdManager.nativeAdIds[1], "");
 
         AdManager.getInstance(this);
         AdManager.showGiftView(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.InterstitialAdManager;
 
 import config.PlatformSettings;
 import utils.ActivityHelper;
@@ -89,7 +88,7 @@ public class CSFW_TestTweaksActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back is fully replaced here: super.onBackPressed is never called, and the activity
         // finishes only when the ad callback's onComplete runs.
-        InterstitialAdManager.getInstance(CSFW_TestTweaksActivity.this).showInterstitial(R.mipmap.ic_launcher, CSFW_TestTweaksActivity.this, new AppOpenCallback() {
+        AdManager.getInstance(CSFW_TestTweaksActivity.this).showInterstitialIfAllowed(R.mipmap.ic_launcher, CSFW_TestTweaksActivity.this, new AppOpenCallback() {
             @Override
             public void onComplete() {
                 finish();
@@ -132,6 +131,7 @@ public class CSFW_TestTweaksActivity extends AppCompatActivity {
         shareReversedFlipIcon = findViewById(R.id.iv_share_reversed_flip_text);
         // Copying and general sharing for all three outputs go through this helper.
         shareHelper = new ActivityHelper(this);
+        hostActivity = this;
         inputText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -13,19 +13,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import callback.CompletionCallback;
+import callbacks.CompletableCallback;
 
 import com.anchorfree.sdk.q7_2;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.BackAdManager;
-import com.personal.adsdk.ExitAdManager;
 import com.personal.adsdk.Globals;
 
-import error.SdkError;
+import errors.SdkError;
 
-import helper.PermissionHelper;
-import helper.RateHelper;
+import utils.PermissionHelper;
+import utils.RateHelper;
 
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.RateDialogFragment;
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity.Z_ExitActivity;
@@ -64,7 +62,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
         if (AdManager.rateDialog.equals("on")) {
             if (RateDialogFragment.ratingDismissed) {
                 if (AdManager.exitScreen.equals("on")) {
-                    ExitAdManager.getInstance(activity).showExitAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                    AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                         @Override
                         public void onComplete() {
                             Intent exit = new Intent(activity, Z_ExitActivity.class);
@@ -73,9 +71,9 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                             exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(exit);
                         }
-                    });
+                    }, "", 0);
                 } else {
-                    Globals.showExitDialog(activity, new Globals.DialogCallback() {
+                    Globals.showExitDialog(activity, new Globals.Callback() {
                         @Override
                         public void onComplete() {
                             loadUiAd();
@@ -90,16 +88,16 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                 boolean notYet = get_rate.getBoolean("Rate_d", true);
                 if (!notYet) {
                     if (AdManager.exitScreen.equals("on")) {
-                        ExitAdManager.getInstance(activity).showExitAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                        AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                             @Override
                             public void onComplete() {
                                 Intent exit = new Intent(activity, Z_ExitActivity.class);
                                 exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(exit);
                             }
-                        });
+                        }, "", 0);
                     } else {
-                        Globals.showExitDialog(activity, new Globals.DialogCallback() {
+                        Globals.showExitDialog(activity, new Globals.Callback() {
                             @Override
                             public void onComplete() {
                                 loadUiAd();
@@ -114,16 +112,16 @@ public class CSFW_TextActivity extends VpnBaseActivity {
             }
         } else {
             if (AdManager.exitScreen.equals("on")) {
-                ExitAdManager.getInstance(activity).showExitAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                     @Override
                     public void onComplete() {
                         Intent exit = new Intent(activity, Z_ExitActivity.class);
                         exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(exit);
                     }
-                });
+                }, "", 0);
             } else {
-                Globals.showExitDialog(activity, new Globals.DialogCallback() {
+                Globals.showExitDialog(activity, new Globals.Callback() {
                     @Override
                     public void onComplete() {
                         loadUiAd();
@@ -138,9 +136,9 @@ public class CSFW_TextActivity extends VpnBaseActivity {
      * Both callbacks are empty, so neither success nor an error changes anything on this screen.
      */
     public void loadUiAd() {
-        q7_2.c().b().b("m_ui", new CompletionCallback() {
+        q7_2.c().b().b("m_ui", new CompletableCallback() {
             @Override
-            public void onError(SdkError h5InterAd) {
+            public void error(SdkError h5InterAd) {
 
             }
 
@@ -159,7 +157,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
     public void onBackPressed() {
         // The splash flag is checked first. When it is "on", mainScreenExtra is never consulted.
         if (AdManager.splashScreen.equals("on")) {
-            BackAdManager.getInstance(this).showBackAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+            AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                 @Override
                 public void onComplete() {
                     finish();
@@ -167,7 +165,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
             }, "", AdManager.innerClickCount);
         } else {
             if (AdManager.mainScreenExtra.equals("on")) {
-                BackAdManager.getInstance(this).showBackAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+                AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                     @Override
                     public void onComplete() {
                         finish();
@@ -197,8 +195,8 @@ public class CSFW_TextActivity extends VpnBaseActivity {
           // The "permission" flag is written right after the request is made, before any answer
           // arrives. It records that a request happened, not that it was granted. Request code
           // 1234 is what a result handler would have to match.
-          if(!PermissionHelper.hasPermissions(this)) {
-            PermissionHelper.requestPermissions(this, 1234);
+          if(!PermissionHelper.hasPermission(this)) {
+            PermissionHelper.requestPermission(this, 1234);
 
             SharedPreferences sf=getSharedPreferences("MyPrefFile1",0);
             SharedPreferences.Editor editor=sf.edit();

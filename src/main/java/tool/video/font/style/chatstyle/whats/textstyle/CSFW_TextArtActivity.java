@@ -17,7 +17,6 @@ import art.AsciiArt;
 
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.BackAdManager;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ public class CSFW_TextArtActivity extends AppCompatActivity {
     public void onBackPressed() {
           // Unlike the home screen, this always goes through the back ad. finish() runs only from
           // the callback.
-          BackAdManager.getInstance(this).showBackAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+          AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
             @Override
             public void onComplete() {
                 finish();

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.personal.adsdk.AdDialogManager;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 
@@ -47,14 +46,14 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
 
     /**
      * Overrides the default back behaviour. super.onBackPressed() is never called, so this
-     * activity closes only when the ad SDK invokes onAdClosed.
+     * activity closes only when the ad SDK invokes onComplete.
      */
     @Override
     public void onBackPressed() {
-        AdDialogManager.getInstance(this)
-                .showExitAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+        AdManager.getInstance(this)
+                .showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // The only place the activity finishes itself. If the callback never
                         // fires, pressing back leaves the screen open.
                         CSFW_TextDecorationActivity.this.finish();
@@ -65,6 +64,7 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        activity = this;
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask, so
         // the status bar is hidden for this window.
         getWindow().setFlags(1024, 1024);
@@ -579,7 +579,7 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
         });
 
         // The on-screen back icon uses the same path as the system back key: exit ad first, and
-        // finish only in onAdClosed.
+        // finish only in onComplete.
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

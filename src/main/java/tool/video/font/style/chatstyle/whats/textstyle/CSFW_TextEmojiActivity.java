@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.personal.adsdk.AdHelper;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 
@@ -66,11 +65,11 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
     @Override
     public void onBackPressed() {
 
-        // The activity closes only from onFinished, so leaving depends on the exit dialog calling
+        // The activity closes only from onComplete, so leaving depends on the exit dialog calling
         // back.
-        AdHelper.getInstance(CSFW_TextEmojiActivity.this).showExitDialog(R.mipmap.ic_launcher,CSFW_TextEmojiActivity.this, new AppOpenCallback() {
+        AdManager.getInstance(CSFW_TextEmojiActivity.this).showInterstitialIfAllowed(R.mipmap.ic_launcher,CSFW_TextEmojiActivity.this, new AppOpenCallback() {
             @Override
-            public void onFinished() {
+            public void onComplete() {
                 finish();
             }
         },"", AdManager.innerClickCount);
@@ -133,7 +132,7 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
 
 
         AdManager.getInstance(this).showNativeBannerAd((ViewGroup) findViewById(R.id.native_container),(ImageView) findViewById(R.id.native_space_img),
-                "e9e9e9","2",AdManager.localNativeAdIds[1],"");
+                "e9e9e9","2",AdManager.nativeAdIds[1],"");
 
         AdManager.getInstance(this);
 
@@ -270,6 +269,7 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
                                     // Every block is followed by a blank line so the drawn
                                     // characters stack vertically.
                                     resultView.append("" + fileText + "\n\n");
+                                    fileText = "";
                                 }
                                 if(c=='$'){
                                     try {
@@ -690,10 +690,10 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
                                 childShareIntent.putExtra("android.intent.extra.TEXT", resultView.getText().toString());
                                 // The consumer WhatsApp package is preferred. The business package
                                 // is used only when the first is absent.
-                                if (AdManager.isAppInstalled(CSFW_TextEmojiActivity.this, "com.whatsapp")) {
+                                if (AdManager.isPackageInstalled(CSFW_TextEmojiActivity.this, "com.whatsapp")) {
                                     childShareIntent.setPackage("com.whatsapp");
                                 }
-                                else if (AdManager.isAppInstalled(CSFW_TextEmojiActivity.this, "com.whatsapp.w4b")) {
+                                else if (AdManager.isPackageInstalled(CSFW_TextEmojiActivity.this, "com.whatsapp.w4b")) {
                                     childShareIntent.setPackage("com.whatsapp.w4b");
                                 }
                                 else{

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.personal.adsdk.AdManager;
-import com.personal.adsdk.AdManager2;
 import com.personal.adsdk.AppOpenCallback;
 
 import utils.ActivityHelper;
@@ -82,7 +81,7 @@ public class CSFW_TextRepeaterActivity extends AppCompatActivity {
 
 
         // finish runs only in the ad callback, so the screen stays until the ad flow completes.
-        AdManager2.getInstance(this).showAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+        AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
             @Override
             public void onComplete() {
                 finish();

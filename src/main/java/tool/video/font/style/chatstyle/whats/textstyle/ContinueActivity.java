@@ -17,19 +17,17 @@ import android.widget.Toast;
 
 import com.anchorfree.sdk.q7_2;
 import com.personal.adsdk.AdManager;
-import com.personal.adsdk.AdManager2;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.ExitAdHelper;
 import com.personal.adsdk.Globals;
 
-import i3.o_2;
+import errors.SdkError;
 
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.RateDialogFragment;
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity.Z_ExitActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.VPN.VpnBaseActivity;
 
 import utils.PermissionHelper;
-import utils.RateDialogHelper;
+import utils.RateHelper;
 
 public class ContinueActivity extends VpnBaseActivity {
 
@@ -67,14 +65,14 @@ public class ContinueActivity extends VpnBaseActivity {
 
             if (RateDialogFragment.ratingDismissed) {
                 if (AdManager.exitScreen.equals("on")) {
-                        ExitAdHelper.getInstance(activity).showAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                        AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                             @Override
                             public void onComplete() {
                                 Intent intent = new Intent(activity, Z_ExitActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent);
                             }
-                        });
+                        }, "", 0);
                 } else {
                     Globals.showExitDialog(activity, new Globals.Callback() {
                         @Override
@@ -90,17 +88,17 @@ public class ContinueActivity extends VpnBaseActivity {
                 SharedPreferences prefs = activity.getSharedPreferences("Rate_show", 0);
                 boolean rate_d = prefs.getBoolean("Rate_d", true);
                 if (rate_d) {
-                    RateDialogHelper.showRateDialog(activity);
+                    RateHelper.showRateDialog(activity);
                 } else {
                     if (AdManager.exitScreen.equals("on")) {
-                            ExitAdHelper.getInstance(activity).showAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                            AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                                 @Override
                                 public void onComplete() {
                                     Intent intent = new Intent(activity, Z_ExitActivity.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     activity.startActivity(intent);
                                 }
-                            });
+                            }, "", 0);
                     } else {
                         Globals.showExitDialog(activity, new Globals.Callback() {
                             @Override
@@ -114,14 +112,14 @@ public class ContinueActivity extends VpnBaseActivity {
             }
         } else {
             if (AdManager.exitScreen.equals("on")) {
-                    ExitAdHelper.getInstance(activity).showAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                    AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                         @Override
                         public void onComplete() {
                             Intent intent = new Intent(activity, Z_ExitActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                         }
-                    });
+                    }, "", 0);
             } else {
                 Globals.showExitDialog(activity, new Globals.Callback() {
                     @Override
@@ -135,9 +133,9 @@ public class ContinueActivity extends VpnBaseActivity {
     }
 
     public void loadMainUi() {
-        q7_2.c().b().b("m_ui", new f3.c_2() {
+        q7_2.c().b().b("m_ui", new callbacks.CompletableCallback() {
             @Override
-            public void a(o_2 o) {
+            public void error(SdkError o) {
 
             }
 
@@ -158,7 +156,7 @@ public class ContinueActivity extends VpnBaseActivity {
     public void onBackPressed() {
 
         if (AdManager.splashScreen.equals("on")) {
-            AdManager2.getInstance(this).showAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+            AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                 @Override
                 public void onComplete() {
                     finish();

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.personal.adsdk.AdManager;
-import com.personal.adsdk.AdManager2;
 import com.personal.adsdk.AppOpenCallback;
 
 import config.PlatformSettings;
@@ -46,7 +45,7 @@ public class MediaListActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         // finish runs in the ad callback, so back waits for the ad flow to complete.
-        AdManager2.getInstance(this).showAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+        AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
             @Override
             public void onComplete() {
                 finish();

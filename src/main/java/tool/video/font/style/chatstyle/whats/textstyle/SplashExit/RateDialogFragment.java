@@ -55,13 +55,13 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
 
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        nativeAds = AdManager.getInstance(q()).getMoreAppList();
+        nativeAds = AdManager.getInstance(getActivity()).loadExitMoreApps();
         // Wraps the shared more-apps rotation index. With 3 items, an index of 3 becomes 0. Only
         // an exact match with the size resets it, and an empty or null list leaves it untouched.
         if (nativeAds!= null && nativeAds.size() != 0 && !nativeAds.isEmpty())
@@ -82,7 +82,7 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
             }
         }
 
-        AdManager.getInstance(q()).showNativeAd(view.findViewById(R.id.native_container), view.findViewById(R.id.native_space_img),"EFEBEB","5", AdManager.nativeAdIds[1],"");
+        AdManager.getInstance(getActivity()).showNativeAd(view.findViewById(R.id.native_container), view.findViewById(R.id.native_space_img),"5", AdManager.nativeAdIds[1],"EFEBEB","");
 
         txtRate1 = view.findViewById(R.id.txt_rate_1);
         txtRate2 = view.findViewById(R.id.txt_rate_2);
@@ -99,7 +99,7 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
         btnRateNot = view.findViewById(R.id.btn_rate_not);
         btnRateYes = view.findViewById(R.id.btn_rate_yes);
 
-        Glide.with(q()).load(R.drawable.z_final_hand).into(imgHand);
+        Glide.with(getActivity()).load(R.drawable.z_final_hand).into(imgHand);
 
         imgStart1.setOnClickListener(this);
         imgStart2.setOnClickListener(this);
@@ -111,31 +111,31 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
 
         // Preferences file "Rate_show". Every path that records a rating writes "Rate_d" as false
         // and commits synchronously.
-        prefsEditor = q().getSharedPreferences("Rate_show", Context.MODE_PRIVATE).edit();
+        prefsEditor = getActivity().getSharedPreferences("Rate_show", Context.MODE_PRIVATE).edit();
 
     }
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Tries the market: scheme first and falls back to the web store page when no app handles it.
      */
     public void openPlayStore() {
-        T1();
-        final String appPackageName = q().getPackageName();
+        dismiss();
+        final String appPackageName = getActivity().getPackageName();
         try {
-            q().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
+            getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
-            q().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+            getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
 
     }
 
     public void showWorkingMessage() {
-        T1();
-        Toast.makeText(y(), "We are working hard for better user experience", Toast.LENGTH_SHORT).show();
+        dismiss();
+        Toast.makeText(getContext(), "We are working hard for better user experience", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
             // more-apps entry.
             ratingDismissed = true;
 
-            T1();
+            dismiss();
             AdManager.moreAppsIndex ++;
 
             return;
@@ -158,7 +158,7 @@ public class RateDialogFragment extends BottomSheetDialogFragment implements Vie
 
             if (rating == 0) {
 
-                Snackbar.make(view, "Please select at least one star to rate.", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(view, "Please select at least one star to rate.", Snackbar.LENGTH_SHORT).show();
 
             }
             else if (rating < 4) {

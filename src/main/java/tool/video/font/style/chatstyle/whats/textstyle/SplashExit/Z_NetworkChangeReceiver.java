@@ -33,13 +33,13 @@ public class Z_NetworkChangeReceiver extends BaseReceiver {
             ((S_SplashScreen) host).loadAdList();
         }
         else if (host instanceof Z_SkipSplashActivity) {
-            ((Z_SkipSplashActivity) host).onNetworkChanged();
+            ((Z_SkipSplashActivity) host).loadApps();
         }
         else if (host instanceof S_SecondSplashActivity) {
             ((S_SecondSplashActivity) host).loadAdList();
         }
         else if (host instanceof Z_MoreAppDataActivity) {
-            ((Z_MoreAppDataActivity) host).onNetworkChanged();
+            ((Z_MoreAppDataActivity) host).loadApps();
         }
 
 

@@ -203,14 +203,14 @@ public class VpnConnectActivity extends VpnBaseActivity {
         });
     }
 
-    private void openNextScreen(){
+    protected void openNextScreen(){
         Intent intent;
         // Precedence is a non-empty more-apps list first, then the second splash, then the
         // continue screen, and last the text screen.
         ArrayList<MoreAppItem> moreAppItems = AdManager.getInstance(this).loadSplashMoreApps();
         if (moreAppItems != null && moreAppItems.size() != 0 && !moreAppItems.isEmpty()){
             intent = new Intent(this,Z_SkipSplashActivity.class);
-        } else if (AdManager.secondSplashScreen.equals("on")){
+        } else if (AdManager.splashScreen.equals("on")){
             intent = new Intent(this,S_SecondSplashActivity.class);
         }else if (AdManager.mainScreenExtra.equals("on")){
             intent = new Intent(this,ContinueActivity.class);
@@ -232,7 +232,7 @@ public class VpnConnectActivity extends VpnBaseActivity {
 
     @Override
     public void setTitle(CharSequence text) {
-        K().u(text);
+        getSupportActionBar().setTitle(text);
     }
 
     @Override

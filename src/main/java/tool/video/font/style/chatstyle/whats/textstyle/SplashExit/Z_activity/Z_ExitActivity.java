@@ -19,12 +19,11 @@ import androidx.core.content.FileProvider;
 
 import callbacks.CompletableCallback;
 import com.anchorfree.sdk.q7_2;
-import com.personal.adsdk.AdHelper;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
 import com.personal.adsdk.MoreAppItem;
-import errors.CallbackError;
+import errors.SdkError;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +91,7 @@ public class Z_ExitActivity extends VpnBaseActivity {
     public void sendUiEvent() {
         q7_2.c().b().b("m_ui", new CompletableCallback() {
             @Override
-            public void error(CallbackError callbackError) {
+            public void error(SdkError callbackError) {
 
             }
 
@@ -109,9 +108,9 @@ public class Z_ExitActivity extends VpnBaseActivity {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.z_activity_exit);
-            AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container),(ImageView) findViewById(R.id.native_space_img),"E1DFDF","3", AdManager.nativeAdIds[1],"");
+            AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container),(ImageView) findViewById(R.id.native_space_img),"3", AdManager.nativeAdIds[1],"E1DFDF","");
             AdManager.getInstance(this);
-            AdManager.setupAnimLayouts(this, (RelativeLayout) findViewById(R.id.rl_anim1), (RelativeLayout) findViewById(R.id.rl_anim2), (RelativeLayout) findViewById(R.id.rl_anim3), 8);
+            AdManager.showHeaderAds(this, (RelativeLayout) findViewById(R.id.rl_anim1), (RelativeLayout) findViewById(R.id.rl_anim2), (RelativeLayout) findViewById(R.id.rl_anim3), 8);
 
             titleText = findViewById(R.id.txt);
             titleText.setSelected(true);
@@ -152,7 +151,7 @@ public class Z_ExitActivity extends VpnBaseActivity {
                     // Either failure shows the same toast.
                     if (Globals.isOnline(Z_ExitActivity.this)) {
                         AdManager.getInstance(Z_ExitActivity.this);
-                        if (AdManager.privacyPolicyLink != null)
+                        if (!AdManager.privacyPolicyLink.isEmpty())
                         {
                             startActivity(new Intent(Z_ExitActivity.this, Z_WebActivity.class));
                             return;
@@ -165,13 +164,13 @@ public class Z_ExitActivity extends VpnBaseActivity {
             moreAppIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdHelper.getInstance(Z_ExitActivity.this).showAd(R.mipmap.ic_launcher, Z_ExitActivity.this, new AppOpenCallback() {
+                    AdManager.getInstance(Z_ExitActivity.this).showInterstitialNow(R.mipmap.ic_launcher, Z_ExitActivity.this, new AppOpenCallback() {
                         @Override
-                        public void onFinished() {
+                        public void onComplete() {
                             Intent intent = new Intent(Z_ExitActivity.this, Z_MoreAppDataActivity.class);
                             startActivity(intent);
                         }
-                    });
+                    }, "", 0);
                 }
             });
 
@@ -201,14 +200,14 @@ public class Z_ExitActivity extends VpnBaseActivity {
 
                     AdManager.getInstance(Z_ExitActivity.this).showInterstitialIfAllowed(R.mipmap.ic_launcher, Z_ExitActivity.this, new AppOpenCallback() {
                         @Override
-                        public void onFinished() {
+                        public void onComplete() {
                             // Lets the rate sheet count as undismissed again on the next visit.
                             RateDialogFragment.ratingDismissed = false;
 
                             // The return route depends on the remote flags. It goes to the second
                             // splash if splashScreen is "on", else to the continue screen if
                             // mainScreenExtra is "on", else straight to the text screen with
-                            // openedFrom "m".
+                            // selectedPlatform "m".
                             if (AdManager.splashScreen.equals("on"))
                             {
                                 startActivity(new Intent(Z_ExitActivity.this, S_SecondSplashActivity.class));

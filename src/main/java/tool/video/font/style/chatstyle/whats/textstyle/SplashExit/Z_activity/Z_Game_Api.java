@@ -2,9 +2,9 @@ package tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity;
 
 import com.personal.adsdk.StringDecoder;
 
-import http.GetRequest;
-import http.QueryParam;
-import network.ApiCall;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Each method is a GET whose path is the annotation string, with a single "data" query parameter,
@@ -19,71 +19,71 @@ public interface Z_Game_Api {
      * on each call.
      */
     String BASE_URL = StringDecoder.decode("CE8FCE3573053FC7A304D164F25ECF75F062A529C6DDC95CEA0680DA2991EA65C0654776D9ECEB86196D30C0AC1B64EB");
-    @GetRequest("Top")
-    ApiCall<Z_GameList> getTopList(@QueryParam("data") String data);
-    @GetRequest("Main")
-    ApiCall<Z_GameList> getMainList(@QueryParam("data") String data);
-    @GetRequest("ADVENTUREGAME")
-    ApiCall<Z_GameList> getADVENTUREGAME(@QueryParam("data") String data);
-    @GetRequest("ZOMBIEGAMES")
-    ApiCall<Z_GameList> getZOMBIEGAMES(@QueryParam("data") String data);
-    @GetRequest("GIRLSDRESSGAMES")
-    ApiCall<Z_GameList> getGIRLSDRESSGAMES(@QueryParam("data") String data);
-    @GetRequest("PLAYGAMEIN3D")
-    ApiCall<Z_GameList> getPLAYGAMEIN3D(@QueryParam("data") String data);
-    @GetRequest("PLAYPOPULARGAMES")
-    ApiCall<Z_GameList> getPLAYPOPULARGAMES(@QueryParam("data") String data);
-    @GetRequest("PLAYSPORTGAMES")
-    ApiCall<Z_GameList> getPLAYSPORTGAMES(@QueryParam("data") String data);
-    @GetRequest("PLAYALLLATESTGAMES")
-    ApiCall<Z_GameList> getPLAYALLLATESTGAMES(@QueryParam("data") String data);
-    @GetRequest("PLAYACTIONGAMES")
-    ApiCall<Z_GameList> getPLAYACTIONGAMES(@QueryParam("data") String data);
-    @GetRequest("AIRFIGHTGAMES")
-    ApiCall<Z_GameList> getAIRFIGHTGAMES(@QueryParam("data") String data);
-    @GetRequest("SIMULATORREAL")
-    ApiCall<Z_GameList> getSIMULATORREAL(@QueryParam("data") String data);
-    @GetRequest("BESTPUZZLEGAMES")
-    ApiCall<Z_GameList> getBESTPUZZLEGAMES(@QueryParam("data") String data);
-    @GetRequest("ZOPGAMEPLAY")
-    ApiCall<Z_GameList> getZOPGAMEPLAY(@QueryParam("data") String data);
-    @GetRequest("PLAYANDWINCOINS")
-    ApiCall<Z_GameList> getPLAYANDWINCOINS(@QueryParam("data") String data);
-    @GetRequest("CARRACEGAMES")
-    ApiCall<Z_GameList> getCARRACEGAMES(@QueryParam("data") String data);
-    @GetRequest("RacingGame")
-    ApiCall<Z_GameList> getRacingGame(@QueryParam("data") String data);
-    @GetRequest("AllINONEATMEGAMES")
-    ApiCall<Z_GameList> getAllINONEATMEGAMES(@QueryParam("data") String data);
-    @GetRequest("ALLINONEANIMALGAMES")
-    ApiCall<Z_GameList> getALLINONEANIMALGAMES(@QueryParam("data") String data);
-    @GetRequest("ALLMULTIPLAYER")
-    ApiCall<Z_GameList> getALLMULTIPLAYER(@QueryParam("data") String data);
-    @GetRequest("ArcadeGame")
-    ApiCall<Z_GameList> getArcadeGame(@QueryParam("data") String data);
-    @GetRequest("EarnMoneyGame")
-    ApiCall<Z_GameList> getEarnMoneyGame(@QueryParam("data") String data);
-    @GetRequest("SimulatorGames")
-    ApiCall<Z_GameList> getSimulatorGames(@QueryParam("data") String data);
-    @GetRequest("AirStrikeGames")
-    ApiCall<Z_GameList> getAirStrikeGames(@QueryParam("data") String data);
-    @GetRequest("SportsGames")
-    ApiCall<Z_GameList> getSportsGames(@QueryParam("data") String data);
-    @GetRequest("AdventureGame")
-    ApiCall<Z_GameList> getAdventureGame(@QueryParam("data") String data);
-    @GetRequest("ActionGame")
-    ApiCall<Z_GameList> getActionGame(@QueryParam("data") String data);
-    @GetRequest("AdventureGames")
-    ApiCall<Z_GameList> getAdventureGames(@QueryParam("data") String data);
+    @GET("Top")
+    Call<Z_GameList> getTopList(@Query("data") String data);
+    @GET("Main")
+    Call<Z_GameList> getMainList(@Query("data") String data);
+    @GET("ADVENTUREGAME")
+    Call<Z_GameList> getADVENTUREGAME(@Query("data") String data);
+    @GET("ZOMBIEGAMES")
+    Call<Z_GameList> getZOMBIEGAMES(@Query("data") String data);
+    @GET("GIRLSDRESSGAMES")
+    Call<Z_GameList> getGIRLSDRESSGAMES(@Query("data") String data);
+    @GET("PLAYGAMEIN3D")
+    Call<Z_GameList> getPLAYGAMEIN3D(@Query("data") String data);
+    @GET("PLAYPOPULARGAMES")
+    Call<Z_GameList> getPLAYPOPULARGAMES(@Query("data") String data);
+    @GET("PLAYSPORTGAMES")
+    Call<Z_GameList> getPLAYSPORTGAMES(@Query("data") String data);
+    @GET("PLAYALLLATESTGAMES")
+    Call<Z_GameList> getPLAYALLLATESTGAMES(@Query("data") String data);
+    @GET("PLAYACTIONGAMES")
+    Call<Z_GameList> getPLAYACTIONGAMES(@Query("data") String data);
+    @GET("AIRFIGHTGAMES")
+    Call<Z_GameList> getAIRFIGHTGAMES(@Query("data") String data);
+    @GET("SIMULATORREAL")
+    Call<Z_GameList> getSIMULATORREAL(@Query("data") String data);
+    @GET("BESTPUZZLEGAMES")
+    Call<Z_GameList> getBESTPUZZLEGAMES(@Query("data") String data);
+    @GET("ZOPGAMEPLAY")
+    Call<Z_GameList> getZOPGAMEPLAY(@Query("data") String data);
+    @GET("PLAYANDWINCOINS")
+    Call<Z_GameList> getPLAYANDWINCOINS(@Query("data") String data);
+    @GET("CARRACEGAMES")
+    Call<Z_GameList> getCARRACEGAMES(@Query("data") String data);
+    @GET("RacingGame")
+    Call<Z_GameList> getRacingGame(@Query("data") String data);
+    @GET("AllINONEATMEGAMES")
+    Call<Z_GameList> getAllINONEATMEGAMES(@Query("data") String data);
+    @GET("ALLINONEANIMALGAMES")
+    Call<Z_GameList> getALLINONEANIMALGAMES(@Query("data") String data);
+    @GET("ALLMULTIPLAYER")
+    Call<Z_GameList> getALLMULTIPLAYER(@Query("data") String data);
+    @GET("ArcadeGame")
+    Call<Z_GameList> getArcadeGame(@Query("data") String data);
+    @GET("EarnMoneyGame")
+    Call<Z_GameList> getEarnMoneyGame(@Query("data") String data);
+    @GET("SimulatorGames")
+    Call<Z_GameList> getSimulatorGames(@Query("data") String data);
+    @GET("AirStrikeGames")
+    Call<Z_GameList> getAirStrikeGames(@Query("data") String data);
+    @GET("SportsGames")
+    Call<Z_GameList> getSportsGames(@Query("data") String data);
+    @GET("AdventureGame")
+    Call<Z_GameList> getAdventureGame(@Query("data") String data);
+    @GET("ActionGame")
+    Call<Z_GameList> getActionGame(@Query("data") String data);
+    @GET("AdventureGames")
+    Call<Z_GameList> getAdventureGames(@Query("data") String data);
     /**
      * The method name differs from its path. getAllGames requests "Games".
      */
-    @GetRequest("Games")
-    ApiCall<Z_GameList> getAllGames(@QueryParam("data") String data);
-    @GetRequest("ZombieGames")
-    ApiCall<Z_GameList> getZombieGames(@QueryParam("data") String data);
-    @GetRequest("GirlsDressGames")
-    ApiCall<Z_GameList> getGirlsDressGames(@QueryParam("data") String data);
+    @GET("Games")
+    Call<Z_GameList> getAllGames(@Query("data") String data);
+    @GET("ZombieGames")
+    Call<Z_GameList> getZombieGames(@Query("data") String data);
+    @GET("GirlsDressGames")
+    Call<Z_GameList> getGirlsDressGames(@Query("data") String data);
 
 
 

@@ -1,8 +1,7 @@
 package tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity;
 
-import b9.u_2;
-
-import c9.a_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Z_Game_RetrofitClient {
 
@@ -15,11 +14,11 @@ public class Z_Game_RetrofitClient {
     private Z_Game_RetrofitClient() {
 
         // The API object is built once here and reused by every caller of getMyApi.
-        myGameApi = new u_2.b_2()
-                .b(Z_Game_Api.BASE_URL)
-                .a(a_2.f())
-                .d()
-                .b(Z_Game_Api.class);
+        myGameApi = new Retrofit.Builder()
+                .baseUrl(Z_Game_Api.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(Z_Game_Api.class);
     }
 
     /**

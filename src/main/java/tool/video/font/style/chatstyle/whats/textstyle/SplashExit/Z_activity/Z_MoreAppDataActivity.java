@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.personal.adsdk.AdManager;
-import com.personal.adsdk.AdManager2;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
 import com.personal.adsdk.MoreAppItem;
@@ -36,7 +35,7 @@ public class Z_MoreAppDataActivity extends AppCompatActivity {
      */
     private void showAppList(ArrayList<MoreAppItem> applistNew) {
         if (applistNew.size() <= 0) {
-            if (Globals.isNetworkAvailable(this)) {
+            if (Globals.isOnline(this)) {
                 this.recyclerView.setVisibility(View.GONE);
                 this.noDataView.setVisibility(View.GONE);
             } else {
@@ -65,9 +64,9 @@ public class Z_MoreAppDataActivity extends AppCompatActivity {
      * the dialog was dismissed.
      */
     public void onBackPressed() {
-        AdManager2.getInstance(this).showExitDialog(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+        AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
             @Override
-            public void onAdDismissed() {
+            public void onComplete() {
                 finish();
             }
         }, "", AdManager.innerClickCount);

@@ -18,12 +18,10 @@ import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
 import com.personal.adsdk.MoreAppItem;
-import com.personal.adsdk.MoreAppsAdManager;
 
-import adapter.SkipAppAdapter;
+import adapter.MoreAppAdapter;
 import config.PlatformSettings;
-import utils.PermissionUtils;
-import utils.ShareUtils;
+import utils.PermissionHelper;
 
 import java.util.ArrayList;
 
@@ -44,7 +42,7 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
      * open.
      */
     private ArrayList<MoreAppItem> appList;
-    private SkipAppAdapter adapter;
+    private MoreAppAdapter adapter;
 
     RecyclerView recyclerView;
     TextView noDataView;
@@ -56,7 +54,7 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
      */
     private void showAppList(ArrayList<MoreAppItem> applistNew) {
         if (applistNew.size() <= 0) {
-            if (Globals.isNetworkAvailable(this)) {
+            if (Globals.isOnline(this)) {
                 this.recyclerView.setVisibility(View.GONE);
                 this.noDataView.setVisibility(View.GONE);
             } else {
@@ -66,7 +64,7 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
         } else {
             this.recyclerView.setVisibility(View.VISIBLE);
             this.noDataView.setVisibility(View.GONE);
-            this.adapter = new SkipAppAdapter(this, applistNew);
+            this.adapter = new MoreAppAdapter(this, applistNew);
             this.recyclerView.setAdapter(this.adapter);
         }
     }
@@ -87,32 +85,32 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_share:
-                ShareUtils.shareApp(this);
+                Z_ExitActivity.shareApp(this);
                 return;
 
             case R.id.iv_rate:
-                ShareUtils.rateApp(this);
+                Z_ExitActivity.rateApp(this);
                 return;
             case R.id.iv_moreapps:
                 // The dialog opens only for a non-empty cached list, matching the icon's
                 // visibility set in onCreate. Otherwise the click is ignored. This screen stays
                 // open underneath the next one.
                 if (this.appList != null && this.appList.size() != 0) {
-                    MoreAppsAdManager.getInstance(this).showMoreAppsDialog(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+                    AdManager.getInstance(this).showInterstitialNow(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onComplete() {
 
                             startActivity(new Intent(Z_SkipSplashActivity.this, Z_MoreAppDataActivity.class));
                         }
-                    });
+                    }, "", 0);
                     return;
                 }
                 return;
 
             case R.id.ll_getstart:
-                AdManager.getInstance(this).interBodyIn(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+                AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                     @Override
-                    public void onAdDismissed() {
+                    public void onComplete() {
                         // Checked in order, so splashScreen "on" wins over mainScreenExtra. Both
                         // fields must be non-null, because equals is called on them.
                         if (AdManager.splashScreen.equals("on")) {
@@ -121,7 +119,7 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
                         } else if (AdManager.mainScreenExtra.equals("on")) {
                             startActivity(new Intent(Z_SkipSplashActivity.this, ContinueActivity.class));
                         } else {
-                            // Set only on this branch; the other two routes leave launchMode
+                            // Set only on this branch; the other two routes leave selectedPlatform
                             // unchanged.
                             PlatformSettings.selectedPlatform = "m";
                             startActivity(new Intent(Z_SkipSplashActivity.this, CSFW_TextActivity.class));
@@ -157,9 +155,9 @@ public class Z_SkipSplashActivity extends AppCompatActivity implements View.OnCl
         // in the process.
         StrictMode.VmPolicy policy = new StrictMode.VmPolicy.Builder().build();
         StrictMode.setVmPolicy(policy);
-        if (!PermissionUtils.hasPermissions(this)) {
+        if (!PermissionHelper.hasPermission(this)) {
             // The request is asynchronous; 1234 is the code reported back with the result.
-            PermissionUtils.requestPermissions(this, 1234);
+            PermissionHelper.requestPermission(this, 1234);
             // The flag is stored as soon as the request is made, whether or not the user grants
             // it.
             SharedPreferences.Editor edit = getSharedPreferences("MyPrefFile1", 0).edit();

@@ -20,20 +20,18 @@ import android.widget.Toast;
 import com.anchorfree.sdk.q7_2;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
-import com.personal.adsdk.ExitAdLauncher;
 import com.personal.adsdk.Globals;
 import com.personal.adsdk.MoreAppItem;
-import com.personal.adsdk.MoreAppsLauncher;
 import config.PlatformSettings;
-import helpers.PermissionHelper;
-import helpers.RateHelper;
+import utils.PermissionHelper;
+import utils.RateHelper;
 
 import java.util.ArrayList;
 
 import tool.video.font.style.chatstyle.whats.textstyle.CSFW_TextActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.ContinueActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.R;
-import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.ExitState;
+import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.RateDialogFragment;
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_NetworkChangeReceiver;
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity.Z_ExitActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity.Z_MoreAppDataActivity;
@@ -61,25 +59,25 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
 
 
     /**
-     * The rate dialog shows only when rateDialog is "on", ExitState.ratingDismissed is false and
+     * The rate dialog shows only when rateDialog is "on", RateDialogFragment.ratingDismissed is false and
      * the "Rate_d" preference is true. In every other case, exitScreen "on" shows the exit ad and
      * then Z_ExitActivity; otherwise an ad is shown and then launchMainUi runs. All flags are
      * compared with equals on the static strings, so none may be null.
      */
     public void showExitAd(final Activity activity) {
         if (AdManager.rateDialog.equals("on")) {
-            if (ExitState.ratingDismissed) {
+            if (RateDialogFragment.ratingDismissed) {
                 if (AdManager.exitScreen.equals("on")) {
-                    ExitAdLauncher.getInstance(activity).showAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                    AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                         @Override
-                        public void onClose() {
+                        public void onComplete() {
                             Intent intent1 = new Intent(activity, Z_ExitActivity.class);
                             intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent1);
                         }
-                    });
+                    }, "", 0);
                 } else {
-                    Globals.showAdThenComplete(activity, new Globals.OnCompleteCallback() {
+                    Globals.showExitDialog(activity, new Globals.Callback() {
                         @Override
                         public void onComplete() {
                             launchMainUi();
@@ -97,16 +95,16 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
 
                 } else {
                     if (AdManager.exitScreen.equals("on")) {
-                        ExitAdLauncher.getInstance(activity).showAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                        AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                             @Override
-                            public void onClose() {
+                            public void onComplete() {
                                 Intent intent1 = new Intent(activity, Z_ExitActivity.class);
                                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent1);
                             }
-                        });
+                        }, "", 0);
                     } else {
-                        Globals.showAdThenComplete(activity, new Globals.OnCompleteCallback() {
+                        Globals.showExitDialog(activity, new Globals.Callback() {
                             @Override
                             public void onComplete() {
                                 launchMainUi();
@@ -117,16 +115,16 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
             }
         } else {
             if (AdManager.exitScreen.equals("on")) {
-                ExitAdLauncher.getInstance(activity).showAd(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
+                AdManager.getInstance(activity).showInterstitialNow(R.mipmap.ic_launcher, activity, new AppOpenCallback() {
                     @Override
-                    public void onClose() {
+                    public void onComplete() {
                         Intent intent1 = new Intent(activity, Z_ExitActivity.class);
                         intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent1);
                     }
-                });
+                }, "", 0);
             } else {
-                Globals.showAdThenComplete(activity, new Globals.OnCompleteCallback() {
+                Globals.showExitDialog(activity, new Globals.Callback() {
                     @Override
                     public void onComplete() {
                         launchMainUi();
@@ -142,14 +140,14 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
      * state change is acted on here.
      */
     public void launchMainUi() {
-        q7_2.c().b().b("m_ui", new f3.c_2() {
+        q7_2.c().b().b("m_ui", new callbacks.CompletableCallback() {
             @Override
             public void complete() {
 
             }
 
             @Override
-            public void a(i3.o_2 state) {
+            public void error(errors.SdkError state) {
 
             }
         });
@@ -216,15 +214,15 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_play:
-                // The next screen opens only from onClose. mainClickCount goes to
+                // The next screen opens only from onComplete. mainClickCount goes to
                 // showInterstitialIfAllowed unchanged.
                 AdManager.getInstance(S_SecondSplashActivity.this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                     @Override
-                    public void onClose() {
+                    public void onComplete() {
                         if (AdManager.mainScreenExtra.equals("on")) {
                             startActivity(new Intent(S_SecondSplashActivity.this, ContinueActivity.class));
                         } else {
-                            // launchMode is set to "m" before CSFW_TextActivity starts, the same
+                            // selectedPlatform is set to "m" before CSFW_TextActivity starts, the same
                             // as in S_SplashScreen.
                             PlatformSettings.selectedPlatform = "m";
                             startActivity(new Intent(S_SecondSplashActivity.this, CSFW_TextActivity.class));
@@ -245,19 +243,19 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
 
                 break;
             case R.id.iv_more:
-                MoreAppsLauncher.getInstance(this).showAd(R.mipmap.ic_launcher, this, new AppOpenCallback() {
+                AdManager.getInstance(this).showInterstitialNow(R.mipmap.ic_launcher, this, new AppOpenCallback() {
                     @Override
-                    public void onClose() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(S_SecondSplashActivity.this, Z_MoreAppDataActivity.class);
                         startActivity(intent);
                     }
-                });
+                }, "", 0);
                 break;
             case R.id.iv_policy:
-                // Needs both a connection and a non-null privacyPolicyLink. If either is missing,
+                // Needs both a connection and a non-empty privacyPolicyLink. If either is missing,
                 // the same internet message is shown.
-                if (Globals.isOnline(this) && AdManager.getInstance(S_SecondSplashActivity.this).privacyPolicyLink != null) {
+                if (Globals.isOnline(this) && !AdManager.getInstance(S_SecondSplashActivity.this).privacyPolicyLink.isEmpty()) {
                     startActivity(new Intent(S_SecondSplashActivity.this, Z_WebActivity.class));
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();

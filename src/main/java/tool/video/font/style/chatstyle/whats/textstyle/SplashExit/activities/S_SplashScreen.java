@@ -30,12 +30,11 @@ import com.personal.adsdk.AdBaseActivity;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenManager;
 import com.personal.adsdk.Globals;
-import com.personal.adsdk.InterstitialLoader;
 import com.personal.adsdk.MoreAppItem;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.SplashCallback;
 import config.PlatformSettings;
-import helpers.RateHelper;
+import utils.RateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +177,7 @@ public class S_SplashScreen extends AdBaseActivity {
                     if (!AppOpenManager.adFailed) {
                         AppOpenManager openAdManager = new AppOpenManager();
                         openAdManager.loadDefaultAd();
-                        InterstitialLoader.getInstance(S_SplashScreen.this).loadInterstitial(S_SplashScreen.this, AdManager.interstitialAdIds[1], AdManager.facebookInterstitialIds[0]);
+                        AdManager.getInstance(S_SplashScreen.this).initInterstitialAds(S_SplashScreen.this, AdManager.interstitialAdIds[1], AdManager.facebookInterstitialIds[0]);
                         // A fixed 4000 ms wait gives the interstitial time to load.
                         // showInterstitialAd runs afterwards whether the load finished or not.
                         new Handler().postDelayed(new Runnable() {
@@ -233,19 +232,19 @@ public class S_SplashScreen extends AdBaseActivity {
     }
 
     private void showInterstitialAd() {
-        InterstitialLoader.getInstance(S_SplashScreen.this).showInterstitial(R.mipmap.ic_launcher, S_SplashScreen.this, new AppOpenCallback() {
+        AdManager.getInstance(S_SplashScreen.this).showInterstitialNow(R.mipmap.ic_launcher, S_SplashScreen.this, new AppOpenCallback() {
             @Override
-            public void onClose() {
+            public void onComplete() {
                 proceedAfterSplash();
 
             }
-        });
+        }, "", 0);
     }
 
     private void showOpenAd() {
         AdManager.getInstance(S_SplashScreen.this).showAppOpen(S_SplashScreen.this, new AppOpenCallback() {
             @Override
-            public void onClose() {
+            public void onComplete() {
                 proceedAfterSplash();
             }
         });
@@ -333,7 +332,7 @@ public class S_SplashScreen extends AdBaseActivity {
         transportFactories.add(x5_2.a());
         transportFactories.add(i_2.a());
         transportFactories.add(i_2.b());
-        q7_2.n(transportFactories, f3.c_2.a);
+        q7_2.n(transportFactories, callbacks.CompletableCallback.EMPTY);
         unifiedSdk = q7_2.d(clientInfo, UnifiedSDKConfig.newBuilder().b(false).a());
         q7_2.m(NotificationConfig.newBuilder().title(getResources().getString(R.string.app_name)).channelId(getPackageName()).build());
         q7_2.l(2);

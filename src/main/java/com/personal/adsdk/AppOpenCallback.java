@@ -1,0 +1,6 @@
+package com.personal.adsdk;
+
+/** Runs once the ad flow of a request is over, shown or not. */
+public interface AppOpenCallback {
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The config that VPN.DataHolder holds.
+ */
+public class Config {
+}

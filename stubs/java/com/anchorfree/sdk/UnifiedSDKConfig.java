@@ -1,0 +1,18 @@
+// Stand-in for the VPN SDK (not served): the SDK's config.
+package com.anchorfree.sdk;
+
+public class UnifiedSDKConfig {
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public Builder b(boolean flag) {
+            return this;
+        }
+
+        public UnifiedSDKConfig a() {
+            return new UnifiedSDKConfig();
+        }
+    }
+}
