@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +58,6 @@ import utils.RateHelper;
 
 /** The entry and exit screens, run with settings stored where AdManager reads them (ads off). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EntryExitScreensTest {
     private static final String APPS = "[{\"app_id\":\"1\",\"app_name\":\"Puzzle\",\"app_packageName\":\"com.example.puzzle\",\"app_logo\":\"\",\"app_status\":\"1\"}]";
     private static final String MARKET = "market://details?id=tool.video.font.style.chatstyle.whats.textstyle";

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import tool.video.font.style.chatstyle.whats.textstyle.statusactivity.CSFW_CategoryPageActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatusCategoryPageTest {
 
     // Opens a screen the way the home screen's button starts it.

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.util.Scanner;
@@ -23,7 +22,6 @@ import java.util.Scanner;
 import config.PlatformSettings;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TextEmojiScreenTest {
     private static final String EMOJI = "😀";
 
