@@ -3,17 +3,13 @@ package com.personal.adsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
 public class Globals {
 
     public static boolean isOnline(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nwInfo = cm.getActiveNetworkInfo();
-        return nwInfo != null && nwInfo.isConnected();
+        return AdManager.isNetworkConnected(context);
     }
 
     /** The app's exit confirmation: YES runs the callback and closes the app's task, NO stays. */
