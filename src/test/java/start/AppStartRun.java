@@ -50,6 +50,7 @@ public class AppStartRun {
         try {
             StartHarness.useServer(port[0]);
             System.out.println("settings " + settings + " served at 127.0.0.1:" + port[0]);
+            StartHarness.startAsAndroidDoes();
             screen = Robolectric.buildActivity(S_SplashScreen.class).setup();
             System.out.println("screen: S_SplashScreen");
             followUntilAtRest();

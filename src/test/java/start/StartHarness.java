@@ -3,8 +3,12 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.io.BufferedReader;
@@ -15,6 +19,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.personal.adsdk.AdManager;
@@ -47,6 +52,19 @@ final class StartHarness {
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
                 .putString("settings_url", "http://127.0.0.1:" + port + "/settings.json").commit();
         resetAdManager();
+    }
+
+    /**
+     * The host's part that Robolectric leaves out: Android creates the content providers that the manifest declares
+     * (lifecycle-process's starts ProcessLifecycleOwner) and holds the network state as a sticky broadcast, which
+     * each receiver gets as it registers.
+     */
+    static void startAsAndroidDoes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Drops the ad SDK's instance, which holds an earlier test's preferences. */

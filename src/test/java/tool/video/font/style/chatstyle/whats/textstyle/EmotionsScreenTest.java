@@ -1,7 +1,7 @@
 package tool.video.font.style.chatstyle.whats.textstyle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class EmotionsScreenTest {
     private static final int[] TABS = {R.id.tab_1, R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5, R.id.tab_6,
             R.id.tab_7, R.id.tab_8, R.id.tab_9, R.id.tab_10, R.id.tab_11};
+    /** The first row of the Love and Happy tabs. */
+    private static final String[] FIRST_ROWS = {"(♥‿♥)", "(^_^)"};
     private static final int[] SIZES = {25, 24, 18, 12, 7, 11, 6, 7, 6, 7, 44};
     private static final int[] SELECTED = {R.drawable.jemolove, R.drawable.jemohappy, R.drawable.jemomusic,
             R.drawable.jemoanimal, R.drawable.jemoangry, R.drawable.jemosad, R.drawable.jemosleeping,
@@ -45,12 +48,17 @@ public class EmotionsScreenTest {
                 assertEquals(expected, shadowOf(activity.findViewById(TABS[other]).getBackground()).getCreatedFromResId());
             }
             View row = list.findViewHolderForAdapterPosition(0).itemView;
+            String text = ((TextView) row.findViewById(R.id.tv_emotion)).getText().toString();
+            assertFalse(text.isEmpty());
+            if (tab < FIRST_ROWS.length) {
+                assertEquals(FIRST_ROWS[tab], text);
+            }
             row.findViewById(R.id.copy).performClick();
             ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-            assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             row.findViewById(R.id.share).performClick();
             Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-            assertNotNull(send.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 }

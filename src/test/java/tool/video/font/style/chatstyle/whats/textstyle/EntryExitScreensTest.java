@@ -112,10 +112,9 @@ public class EntryExitScreensTest {
         shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
-    /** The network broadcast that the screens' receiver turns into a list reload. */
-    private void networkChanged() {
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ShadowLooper.idleMainLooper();
+    /** The network state that Android holds as a sticky broadcast: the screens' receiver gets it as it registers and loads the list. */
+    private void holdNetworkState() {
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     private static RecyclerView laidOut(Activity activity) {
@@ -208,8 +207,8 @@ public class EntryExitScreensTest {
     @Test
     public void skipSplashListsTheSplashAppsAndRoutes() throws Exception {
         settings("\"splashscreen\":\"on\"", APPS);
+        holdNetworkState();
         Z_SkipSplashActivity skip = open(Z_SkipSplashActivity.class);
-        networkChanged();
         RecyclerView grid = laidOut(skip);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertTrue(showsText(grid, "Puzzle"));
@@ -301,8 +300,8 @@ public class EntryExitScreensTest {
     @Test
     public void moreAppsGridOrNoDataOffline() throws Exception {
         settings("\"app_adShowStatus\":0", APPS);
+        holdNetworkState();
         Z_MoreAppDataActivity more = open(Z_MoreAppDataActivity.class);
-        networkChanged();
         assertEquals(1, laidOut(more).getAdapter().getItemCount());
         more.findViewById(R.id.iv_back).performClick();
         assertTrue(more.isFinishing());
@@ -310,7 +309,6 @@ public class EntryExitScreensTest {
         settings("\"app_adShowStatus\":0", "[]");
         offline();
         Z_MoreAppDataActivity empty = open(Z_MoreAppDataActivity.class);
-        networkChanged();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_nodata).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.rvApplist).getVisibility());
     }
