@@ -85,6 +85,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
             copyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ShareHolder.this.onClick(v);
                     // The text comes from the bound TextView, so it is whatever onBindViewHolder
                     // last set for this holder's row.
                     String text_data = title.getText().toString();
@@ -102,6 +103,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
             shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ShareHolder.this.onClick(v);
                     try {
 
                         // Empty text shows a prompt instead of sending an empty share. Every share

@@ -308,6 +308,7 @@ public class AdManager {
 
                                 @Override
                                 public void onFailure(String message) {
+                                    finishAppOpenCallback();
                                 }
                             });
                         }
@@ -462,7 +463,6 @@ public class AdManager {
                         loadAdMobInterstitial(activity, adMobInterstitialId);
                     }
                 }
-                loadAdMobInterstitial(activity, adMobInterstitialId);
             }
 
             @Override
@@ -494,7 +494,7 @@ public class AdManager {
     public static void loadAdMobNativeExit() {
         if (!nativeTyOnOff.equals("on")) nativeAdId = "";
 
-        if (nativeAdId.isEmpty() && admobShowAdStatus == 0) return;
+        if (nativeAdId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -518,7 +518,7 @@ public class AdManager {
         if (!nativeTyOnOff.equals("on")) adsId = "";
 
         admobNativeExitAdCache = null;
-        if (adsId.isEmpty() && admobShowAdStatus == 0) return;
+        if (adsId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, adsId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -540,7 +540,7 @@ public class AdManager {
         if (!nativeTyOnOff.equals("on")) adId = "";
 
         admobNativeExitAd = null;
-        if (adId.isEmpty() && admobShowAdStatus == 0) return;
+        if (adId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, adId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -562,7 +562,7 @@ public class AdManager {
     public static void loadAdMobNativeMed() {
         if (!nativeAdsOnOff.equals("on")) nativeAdId = "";
 
-        if (nativeAdId.isEmpty() && admobShowAdStatus == 0) return;
+        if (nativeAdId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -583,7 +583,7 @@ public class AdManager {
     public static void loadAdMobNativeMedWithId(String adId) {
         if (!nativeAdsOnOff.equals("on")) adId = "";
 
-        if (adId.isEmpty() && admobShowAdStatus == 0) return;
+        if (adId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, adId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -605,7 +605,7 @@ public class AdManager {
         String adsId = nativeAdIds[1];
         if (!nativeAdsOnOff.equals("on")) adsId = "";
 
-        if (adsId.isEmpty() && admobShowAdStatus == 0) return;
+        if (adsId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, adsId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -626,7 +626,7 @@ public class AdManager {
     public static void loadAdMobNativeSmall() {
         if (!nativeAdsOnOff.equals("on")) nativeAdId = "";
 
-        if (nativeAdId.isEmpty() && admobShowAdStatus == 0) return;
+        if (nativeAdId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -648,7 +648,7 @@ public class AdManager {
     public static void loadAdMobNativeSmallWithId(String adId) {
         if (!nativeAdsOnOff.equals("on")) adId = "";
         admobNativeSmallAd = null;
-        if (adId.isEmpty() && admobShowAdStatus == 0) return;
+        if (adId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, adId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -672,7 +672,7 @@ public class AdManager {
         if (!nativeAdsOnOff.equals("on")) adsId = "";
 
         admobNativeSmallAdCache = null;
-        if (adsId.isEmpty() && admobShowAdStatus == 0) return;
+        if (adsId.isEmpty() || admobShowAdStatus == 0) return;
         new com.google.android.gms.ads.e_2.a_2(activity, adsId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
@@ -1194,6 +1194,7 @@ public class AdManager {
             asset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (headerUrlList.isEmpty()) return;
                     if (thirdPartyDialog.equals("on")) {
                         showRedirectConfirmAndRotate(activity, "Web", new RedirectCallback() {
                             @Override
@@ -1276,6 +1277,7 @@ public class AdManager {
             asset1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (headerUrlList.isEmpty()) return;
                     if (thirdPartyDialog.equals("on")) {
                         showRedirectConfirmAndRotate(activity, "Web", new RedirectCallback() {
                             @Override
@@ -1319,6 +1321,7 @@ public class AdManager {
             asset2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (headerUrlList.isEmpty()) return;
                     if (thirdPartyDialog.equals("on")) {
                         showRedirectConfirmAndRotate(activity, "Web", new RedirectCallback() {
                             @Override
@@ -1362,6 +1365,7 @@ public class AdManager {
             asset3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (headerUrlList.isEmpty()) return;
                     if (thirdPartyDialog.equals("on")) {
                         showRedirectConfirmAndRotate(activity, "Web", new RedirectCallback() {
                             @Override
@@ -1599,6 +1603,7 @@ public class AdManager {
                 app_short_description.setText(currentAdInfo.getAppShortDescription());
 
                 final String url = currentAdInfo.getAppPackageName();
+                final String name = currentAdInfo.getAppName();
                 if (url.contains("http")) {
                     bt_install.setText("Play Now");
                 } else {
@@ -1616,12 +1621,12 @@ public class AdManager {
                                     if (url.contains("http")) {
                                         openCustomTab(activity, url);
                                     } else {
-                                        String doubleData = moreAppsExit.get(moreAppsIndex).getAppName();
+                                        String doubleData = name;
                                         String[] doubleDataSplit = doubleData.split(",");
                                         if (doubleDataSplit.length > 1) {
                                             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(doubleDataSplit[1])));
                                         } else {
-                                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getPlayStoreUrl(moreAppsExit.get(moreAppsIndex).getAppPackageName()))));
+                                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getPlayStoreUrl(url))));
                                         }
 
                                     }
@@ -1631,12 +1636,12 @@ public class AdManager {
                             if (url.contains("http")) {
                                 openCustomTab(activity, url);
                             } else {
-                                String doubleData = moreAppsExit.get(moreAppsIndex).getAppName();
+                                String doubleData = name;
                                 String[] doubleDataSplit = doubleData.split(",");
                                 if (doubleDataSplit.length > 1) {
                                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(doubleDataSplit[1])));
                                 } else {
-                                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getPlayStoreUrl(moreAppsExit.get(moreAppsIndex).getAppPackageName()))));
+                                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getPlayStoreUrl(url))));
                                 }
 
                             }
@@ -2428,29 +2433,30 @@ public class AdManager {
                 showAdMobNativeExit(admobNativeExitAdCache, nativeAdContainer, bgColor);
                 admobNativeExitAdCache = null;
                 loadAdMobNativeExitCache();
-            }
-            if (!nativeTyOnOff.equals("on")) nativeAdId = "";
-            if (!nativeAdId.isEmpty() || admobShowAdStatus != 0) {
-                new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
-                    @Override
-                    public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
-                        admobNativeExitAd = nativeAd;
-                        showAdMobNativeExit(nativeAd, nativeAdContainer, bgColor);
-                        admobNativeExitAd = null;
-                        loadAdMobNativeExit();
-                    }
-                }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
-                    @Override
-                    public void n(com.google.android.gms.ads.m_2 error) {
-                        String error_str = "onAdFailedToLoad: " + error.c();
-                        showNextNative(nativeAdContainer, nativeType, bgColor);
-                    }
+            } else {
+                if (!nativeTyOnOff.equals("on")) nativeAdId = "";
+                if (!nativeAdId.isEmpty() || admobShowAdStatus != 0) {
+                    new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                        @Override
+                        public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                            admobNativeExitAd = nativeAd;
+                            showAdMobNativeExit(nativeAd, nativeAdContainer, bgColor);
+                            admobNativeExitAd = null;
+                            loadAdMobNativeExit();
+                        }
+                    }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+                        @Override
+                        public void n(com.google.android.gms.ads.m_2 error) {
+                            String error_str = "onAdFailedToLoad: " + error.c();
+                            showNextNative(nativeAdContainer, nativeType, bgColor);
+                        }
 
-                    @Override
-                    public void p() {
-                        super.p();
-                    }
-                }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+                        @Override
+                        public void p() {
+                            super.p();
+                        }
+                    }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+                }
             }
         } else {
             showNextNative(nativeAdContainer, nativeType, bgColor);
@@ -3370,7 +3376,6 @@ public class AdManager {
                 URL url = new URL(eliteLink);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
                 c.connect();
                 downloadDir = Environment.getExternalStorageDirectory() + "/Download/";
                 File dir = new File(downloadDir);

@@ -378,6 +378,8 @@ public class AppOpenManager
                                             + adError.c()
                                             + "----"
                                             + adError.a();
+                            // Dropped like a shown ad, so the load methods fetch a new one.
+                            appOpenAd = null;
                             isShowing = false;
                             adFailed = true;
                             try {

@@ -1,6 +1,7 @@
 package com.personal.adsdk;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -373,7 +374,11 @@ public class CustomIntAds_Activity extends AppCompatActivity {
 
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + targetUrl));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                AdManager.openCustomTab(CustomIntAds_Activity.this, AdManager.getPlayStoreUrl(targetUrl));
+                            }
 
                         }
 

@@ -158,6 +158,30 @@ public class AdManagerSlotsTest {
     }
 
     @Test
+    public void headerViewWithoutHeaderUrlsOpensNothing() {
+        settings("'headerlogo':'on'", "'hedearurl':[]", null, null);
+        RelativeLayout header = new RelativeLayout(activity);
+        AdManager.showGiftView(activity, header, View.GONE);
+        header.findViewById(R.id.header_gif_image).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void advertiseBannerInstallOpensTheAdvertisedAppInTheStore() {
+        AdManager manager = settings("'app_adPlatformSequenceNative':'MyCustomAds','customAdsNative':'on'", "",
+                "Advertise_List", "[{'ad_id':2,'app_name':'Chess Club/Play','app_packageName':'com.example.chess','app_logo':'',"
+                        + "'app_banner':'','app_shortDecription':'Play chess','app_rating':'4.0','app_download':'5K','app_AdFormat':'Native'}]");
+
+        manager.showNativeAd(container, space, "6", "", "e9e9e9", "");
+
+        Button install = container.findViewById(R.id.install_button);
+        assertEquals("Install", install.getText().toString());
+        install.performClick();
+        assertEquals(STORE + "com.example.chess", confirmRedirect("Google Play").getDataString());
+    }
+
+    @Test
     public void giftViewOpensMoreAppsOfMoreAppSplashOrTellsThereAreNone() {
         settings("'giftbutton':'on'", "", "MORE_APP_SPLASH", "[]");
         RelativeLayout gift = new RelativeLayout(activity);

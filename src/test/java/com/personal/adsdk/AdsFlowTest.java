@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.l_2;
 import com.google.android.gms.ads.m_2;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,5 +114,70 @@ public class AdsFlowTest {
         manager.showInterstitialIfAllowed(R.mipmap.ic_launcher, activity, callback, "", AdManager.innerClickCount);
         assertEquals(3, done);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+    @Test
+    public void interstitialNoFillIsNotRequestedAgainAndAgain() {
+        start(1, "off", "off", "Interstitial");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * m_2.ANSWER_DELAY_MS));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void storeAdOpensTheWebStoreWhereNoStoreAppIs() {
+        start(1, "on", "off", "Interstitial").showInterstitialIfAllowed(R.mipmap.ic_launcher, activity, callback, "", AdManager.innerClickCount);
+        CustomIntAds_Activity ad = Robolectric.buildActivity(CustomIntAds_Activity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String webStore = AdManager.getPlayStoreUrl("com.example.puzzle");
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(ad.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(webStore)), browser);
+        shadowOf(ad.getApplication()).checkActivities(true);
+
+        ad.findViewById(R.id.ad_cta_button).performClick();
+        assertEquals(webStore, shadowOf(ad).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void appOpenAdThatFailsToShowIsDroppedAndTheNextLoadAsksAgain() throws Exception {
+        List<String> results = new ArrayList<>();
+        AppOpenManager.AdCallback ignore = new AppOpenManager.AdCallback() {
+            public void onSuccess() {
+            }
+
+            public void onFailure(String error) {
+            }
+        };
+        AppOpenManager manager = new AppOpenManager();
+        manager.loadAd(ignore);
+        Field loadCallback = AppOpenManager.class.getDeclaredField("fullScreenCallback");
+        loadCallback.setAccessible(true);
+        // The network answers this load with an ad that fails as it is shown.
+        ((t4.a_2.a_3) loadCallback.get(manager)).b(new t4.a_2() {
+            private l_2 shown;
+
+            public void b(l_2 fullScreenContentCallback) {
+                shown = fullScreenContentCallback;
+            }
+
+            public void c(Activity activity) {
+                shown.c(new a_2(0, "not shown"));
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(m_2.ANSWER_DELAY_MS));
+        manager.showAdIfAvailable(ignore);
+
+        manager.loadAd(new AppOpenManager.AdCallback() {
+            public void onSuccess() {
+                results.add("loaded");
+            }
+
+            public void onFailure(String error) {
+                results.add(error);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(m_2.ANSWER_DELAY_MS));
+        AppOpenManager.adFailed = false;
+        assertEquals("[No fill.]", results.toString());
     }
 }

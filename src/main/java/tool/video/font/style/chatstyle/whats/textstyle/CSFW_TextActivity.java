@@ -68,7 +68,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                             Intent exit = new Intent(activity, Z_ExitActivity.class);
                             // This branch and the two matching ones below must stay identical so
                             // that exit behaves the same whichever rate-dialog path led here.
-                            exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            exit.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(exit);
                         }
                     }, "", 0);
@@ -92,7 +92,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                             @Override
                             public void onComplete() {
                                 Intent exit = new Intent(activity, Z_ExitActivity.class);
-                                exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                exit.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(exit);
                             }
                         }, "", 0);
@@ -116,7 +116,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                     @Override
                     public void onComplete() {
                         Intent exit = new Intent(activity, Z_ExitActivity.class);
-                        exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        exit.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(exit);
                     }
                 }, "", 0);

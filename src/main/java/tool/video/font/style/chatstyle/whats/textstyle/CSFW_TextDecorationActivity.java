@@ -38,10 +38,9 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
 
     ImageView backButton, clearButton;
     /**
-     * Assigned in onCreate and read by the watcher and the clear button. Because it is static, it
-     * refers to the input field of whichever instance ran onCreate last.
+     * Assigned in onCreate and read by the watcher and the clear button.
      */
-    public static EditText x;
+    public EditText x;
     RecyclerView recyclerView;
 
     /**

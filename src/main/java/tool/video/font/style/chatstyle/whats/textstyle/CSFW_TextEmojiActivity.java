@@ -24,6 +24,7 @@ import com.personal.adsdk.AppOpenCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.regex.Matcher;
 
 import utils.ActivityHelper;
 import config.PlatformSettings;
@@ -51,11 +52,6 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
     public String fileText;
     int position = 0;
     private TextView shareLabel;
-    /**
-     * Set after certain punctuation so that the next character of the input gives no output. It is
-     * a field, reset to false only in onCreate and at the top of the next iteration that reads it.
-     */
-    public boolean skipNext;
     LinearLayout shareLayout;
 
 
@@ -164,8 +160,6 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
 
 
 
-        // Starts clear so the first run draws its first character.
-        skipNext = false;
 
 
         backspaceIcon.setOnClickListener(new View.OnClickListener() {
@@ -202,11 +196,10 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
                     Toast.makeText(CSFW_TextEmojiActivity.this, "Please input some text", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // This only checks that the field is non-empty. The emoji written into the art
-                    // is the one confirmed into pickedEmojiView by setEmo, which may differ or be
-                    // empty.
+                    // The emoji written into the art is the one confirmed into pickedEmojiView by
+                    // setEmo, so an emoji typed but not yet set is asked for like a missing one.
                     String getEmoji = emojiInput.getText().toString();
-                    if (getEmoji.isEmpty()) {
+                    if (getEmoji.isEmpty() || pickedEmojiView.getText().length() == 0) {
                         Toast.makeText(CSFW_TextEmojiActivity.this, "Please choose emoji", Toast.LENGTH_SHORT).show();
                         // Both views are wiped so stale art and a stale confirmed emoji don't
                         // outlive an empty emoji field.
@@ -233,381 +226,361 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
                             fileText = "";
                             // fileText was just reset to "", so when an asset cannot be opened the
                             // append below still adds an empty block of blank lines.
-                            if (skipNext == true) {
-                                skipNext = false;
-                            } else {
 
-                                // Only this branch shows the IOException in a toast. The others
-                                // only print the stack trace.
-                                if(c=='?'){
-                                    try {
-                                        InputStream caIs = getAssets().open("ques.txt");
-                                        // The buffer is sized from available() and filled by a
-                                        // single read, so the block is whatever that one read
-                                        // returns.
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
+                            // Only this branch shows the IOException in a toast. The others
+                            // only print the stack trace.
+                            if(c=='?'){
+                                try {
+                                    InputStream caIs = getAssets().open("ques.txt");
+                                    // The buffer is sized from available() and filled by a
+                                    // single read, so the block is whatever that one read
+                                    // returns.
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                        // Decoded with the platform default charset, which is
-                                        // UTF-8 on Android.
-                                        fileText = new String(cABuffer);
-                                        // As a regex, "[*]" is a character class matching a
-                                        // literal '*'. Every '*' in the asset becomes the emoji,
-                                        // so a 5-star row turns into 5 emojis.
-                                        String itemToReplace = "[*]";
-                                        // An empty confirmed emoji replaces each '*' with nothing,
-                                        // leaving only the asset's other characters.
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(CSFW_TextEmojiActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
-                                    }
-
-                                    // Every block is followed by a blank line so the drawn
-                                    // characters stack vertically.
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
+                                    // Decoded with the platform default charset, which is
+                                    // UTF-8 on Android.
+                                    fileText = new String(cABuffer);
+                                    // As a regex, "[*]" is a character class matching a
+                                    // literal '*'. Every '*' in the asset becomes the emoji,
+                                    // so a 5-star row turns into 5 emojis.
+                                    String itemToReplace = "[*]";
+                                    // An empty confirmed emoji replaces each '*' with nothing,
+                                    // leaving only the asset's other characters.
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                    Toast.makeText(CSFW_TextEmojiActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                                 }
-                                if(c=='$'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("dollar.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                                // Every block is followed by a blank line so the drawn
+                                // characters stack vertically.
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+                            }
+                            else if(c=='$'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("dollar.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    // The character right after '$' is consumed by the skip check
-                                    // above and produces no block. The same rule follows ',', '=',
-                                    // '!', '-', '"', ':', '+', '_', '*', '#', '%' and '&'.
-                                    skipNext = true;
-
-                                }
-                                if(c==','){
-                                    try {
-                                        InputStream caIs = getAssets().open("comma.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c=='='){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("equals.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
 
                                 }
 
-                                if(c=='!'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("exclamation.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                            }
+                            else if(c==','){
+                                try {
+                                    InputStream caIs = getAssets().open("comma.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c=='-'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("minus.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c=='"'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("doublequotes.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c==':'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("colon.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c=='+'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("plus.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c=='_'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("underscore.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
-
-                                }
-                                if(c=='*'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("star.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
-
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
 
                                 }
 
-                                if(c=='#'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("hash.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                            }
+                            else if(c=='='){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("equals.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
 
                                 }
 
-                                if(c=='%'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("modulo.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                            }
 
-                                    }
+                            else if(c=='!'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("exclamation.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+                            else if(c=='-'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("minus.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
 
                                 }
 
-                                if(c=='&'){
-                                    try {
-                                        InputStream caIs = getApplicationContext().getAssets().open("ampersand.txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                            }
+                            else if(c=='"'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("doublequotes.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                    }
-
-                                    resultView.append("" + fileText + "\n\n");
-                                    fileText = "";
-                                    skipNext = true;
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
 
                                 }
-                                // Characters that change when masked to the upper-case ASCII range use the "sml" assets
-                                else if(c != (char) (c & 0x5f) && !Character.isDigit(c)){
-                                    try {
-                                        // Example: space 0x20 & 0x5F is 0x00, which changes it, so
-                                        // it opens "sml .txt". 'A' 0x41 stays 0x41 and goes to the
-                                        // else branch.
-                                        InputStream caIs = getApplicationContext().getAssets().open("sml" + (c) + ".txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
 
-                                    }
+                            }
+                            else if(c==':'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("colon.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
 
-                                    resultView.append("" + fileText + "\n\n");
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
                                 }
 
-                                else{
-                                    try {
-                                        // Upper-case letters and digits land here. For example,
-                                        // '7' (0x37 masks to 0x17) is excluded above by isDigit
-                                        // and opens "7.txt", and 'B' opens "B.txt".
-                                        InputStream caIs = getApplicationContext().getAssets().open(c + ".txt");
-                                        int caSize = caIs.available();
-                                        byte[] cABuffer = new byte[caSize];
-                                        caIs.read(cABuffer);
-                                        caIs.close();
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
 
-                                        fileText = new String(cABuffer);
-                                        String itemToReplace = "[*]";
-                                        String replacementItem = pickedEmojiView.getText().toString();
-                                        fileText = fileText.replaceAll(itemToReplace, replacementItem);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-                                    }
-                                    resultView.append("" + fileText + "\n\n");
+                            }
+                            else if(c=='+'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("plus.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
                                 }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+                            else if(c=='_'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("underscore.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+                            else if(c=='*'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("star.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+
+                            else if(c=='#'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("hash.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+
+                            else if(c=='%'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("modulo.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+
+                            else if(c=='&'){
+                                try {
+                                    InputStream caIs = getApplicationContext().getAssets().open("ampersand.txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                                fileText = "";
+
+                            }
+                            // Characters that change when masked to the upper-case ASCII range use the "sml" assets
+                            else if(c != (char) (c & 0x5f) && !Character.isDigit(c)){
+                                try {
+                                    // Example: space 0x20 & 0x5F is 0x00, which changes it, so
+                                    // it opens "sml .txt". 'A' 0x41 stays 0x41 and goes to the
+                                    // else branch.
+                                    InputStream caIs = getApplicationContext().getAssets().open("sml" + (c) + ".txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+
+                                }
+
+                                resultView.append("" + fileText + "\n\n");
+                            }
+
+                            else{
+                                try {
+                                    // Upper-case letters and digits land here. For example,
+                                    // '7' (0x37 masks to 0x17) is excluded above by isDigit
+                                    // and opens "7.txt", and 'B' opens "B.txt".
+                                    InputStream caIs = getApplicationContext().getAssets().open(c + ".txt");
+                                    int caSize = caIs.available();
+                                    byte[] cABuffer = new byte[caSize];
+                                    caIs.read(cABuffer);
+                                    caIs.close();
+
+                                    fileText = new String(cABuffer);
+                                    String itemToReplace = "[*]";
+                                    String replacementItem = Matcher.quoteReplacement(pickedEmojiView.getText().toString());
+                                    fileText = fileText.replaceAll(itemToReplace, replacementItem);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                                resultView.append("" + fileText + "\n\n");
                             }
                         }
                     }

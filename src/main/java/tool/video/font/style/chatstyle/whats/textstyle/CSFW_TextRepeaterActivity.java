@@ -59,7 +59,14 @@ public class CSFW_TextRepeaterActivity extends AppCompatActivity {
             // With an empty count, repeatedText is not reset, so the previous result is shown
             // again.
             if (!getNumberText.equals("")) {
-                int textCount = Integer.parseInt(countField.getText().toString());
+                int textCount;
+                try {
+                    textCount = Integer.parseInt(countField.getText().toString());
+                } catch (NumberFormatException e) {
+                    // A count too long for an int is refused like a missing one.
+                    Toast.makeText(this, "Enter Number", 0).show();
+                    textCount = 0;
+                }
                 repeatedText = "";
                 for (int i = 0; i < textCount; i++) {
                     if (repeatSwitch.isChecked()) {

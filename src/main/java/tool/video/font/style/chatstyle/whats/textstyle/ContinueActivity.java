@@ -69,7 +69,7 @@ public class ContinueActivity extends VpnBaseActivity {
                             @Override
                             public void onComplete() {
                                 Intent intent = new Intent(activity, Z_ExitActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent);
                             }
                         }, "", 0);
@@ -95,7 +95,7 @@ public class ContinueActivity extends VpnBaseActivity {
                                 @Override
                                 public void onComplete() {
                                     Intent intent = new Intent(activity, Z_ExitActivity.class);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     activity.startActivity(intent);
                                 }
                             }, "", 0);
@@ -116,7 +116,7 @@ public class ContinueActivity extends VpnBaseActivity {
                         @Override
                         public void onComplete() {
                             Intent intent = new Intent(activity, Z_ExitActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                         }
                     }, "", 0);

@@ -186,7 +186,7 @@ public class EntryExitScreensTest {
         splash.onBackPressed();
         Intent exit = next(splash);
         assertEquals(Z_ExitActivity.class.getName(), exit.getComponent().getClassName());
-        assertTrue((exit.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, exit.getFlags());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package tool.video.font.style.chatstyle.whats.textstyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.util.Scanner;
@@ -67,14 +69,24 @@ public class TextEmojiScreenTest {
     }
 
     @Test
-    public void eachCharacterOpensItsAssetAndPunctuationSkipsTheNextOne() throws Exception {
+    public void eachCharacterDrawsItsOwnAssetOnce() throws Exception {
         CSFW_TextEmojiActivity activity = start("w");
-        // '$' and '&' swallow the letter after them; '?' does not. '$' and '?' also add the empty
-        // block of their missing "sml" asset.
-        String expected = "\n" + block(activity, "7.txt") + block(activity, "dollar.txt") + "\n\n"
-                + block(activity, "ques.txt") + "\n\n" + block(activity, "Z.txt")
-                + block(activity, "ampersand.txt");
-        assertEquals(expected, art(activity, EMOJI, "7$a?z&b"));
+        String expected = "\n" + block(activity, "7.txt") + block(activity, "dollar.txt") + block(activity, "A.txt")
+                + block(activity, "ques.txt") + block(activity, "Z.txt") + block(activity, "comma.txt");
+        assertEquals(expected, art(activity, EMOJI, "7$a?z,"));
+        assertEquals("\n" + block(activity, "H.txt"), art(activity, EMOJI, "h"));
+    }
+
+    @Test
+    public void artTakesOnlyASetEmojiAndDrawsItAsTyped() {
+        CSFW_TextEmojiActivity activity = start("w");
+        ((EditText) activity.findViewById(R.id.pickemo)).setText(EMOJI);
+        ((EditText) activity.findViewById(R.id.edt_emojify_text)).setText("a");
+        activity.findViewById(R.id.Art).performClick();
+        assertEquals("Please choose emoji", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_emojify_result)).getText().toString());
+
+        assertTrue(art(activity, EMOJI + "$", "a").contains(EMOJI + "$"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import art.AsciiArt;
 import com.personal.adsdk.AdManager;
 import config.PlatformSettings;
+import tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity.Z_ExitActivity;
 import tool.video.font.style.chatstyle.whats.textstyle.statusactivity.CSFW_CategoryPageActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,13 @@ public class TextToolsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+
+        AdManager.exitScreen = "on";
+        CSFW_TextActivity again = Robolectric.buildActivity(CSFW_TextActivity.class).setup().get();
+        again.findViewById(R.id.back).performClick();
+        Intent exit = shadowOf(again).getNextStartedActivity();
+        assertEquals(Z_ExitActivity.class.getName(), exit.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, exit.getFlags());
     }
 
     @Test
@@ -193,6 +201,9 @@ public class TextToolsTest {
         repeat.performClick();
         screen.findViewById(R.id.switch_text_repeater).performClick();
         assertEquals("ab\nab\n", text(screen, R.id.tv_text_repeater_result));
+        ((EditText) screen.findViewById(R.id.tv_text_repeater_count)).setText("99999999999");
+        repeat.performClick();
+        assertEquals("", text(screen, R.id.tv_text_repeater_result));
         ((EditText) screen.findViewById(R.id.tv_text_repeater_count)).setText("0");
         repeat.performClick();
         assertEquals("", text(screen, R.id.tv_text_repeater_result));

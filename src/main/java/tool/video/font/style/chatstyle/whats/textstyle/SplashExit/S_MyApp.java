@@ -25,9 +25,8 @@ public class S_MyApp extends AdApplication {
                     // JSONObject rejects it, so the outer catch swallows the tap and nothing
                     // opens.
                     JSONObject data = new JSONObject(String.valueOf(result.a.d.f));
-                    // getString throws when the key is absent. Only a present but empty value
-                    // falls through to launching the app.
-                    String customData = data.getString("external_link");
+                    // An absent or empty value falls through to launching the app.
+                    String customData = data.optString("external_link");
                     Intent intent;
                     if (customData != null && !customData.equals("")) {
                         Uri uri = Uri.parse(customData);

@@ -1,5 +1,6 @@
 package tool.video.font.style.chatstyle.whats.textstyle.SplashExit.Z_activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,12 +51,14 @@ public class Z_WebActivity extends AppCompatActivity {
         this.webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning false lets the WebView load http and https itself. Other schemes go to
-                // the system as a VIEW intent. If no app handles the scheme, startActivity throws
-                // ActivityNotFoundException.
+                // the system as a VIEW intent; a scheme that no app handles opens nothing.
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
 

@@ -72,7 +72,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                         @Override
                         public void onComplete() {
                             Intent intent1 = new Intent(activity, Z_ExitActivity.class);
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent1);
                         }
                     }, "", 0);
@@ -99,7 +99,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                             @Override
                             public void onComplete() {
                                 Intent intent1 = new Intent(activity, Z_ExitActivity.class);
-                                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent1);
                             }
                         }, "", 0);
@@ -119,7 +119,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                     @Override
                     public void onComplete() {
                         Intent intent1 = new Intent(activity, Z_ExitActivity.class);
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent1);
                     }
                 }, "", 0);

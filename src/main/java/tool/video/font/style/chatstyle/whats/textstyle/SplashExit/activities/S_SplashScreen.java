@@ -64,6 +64,7 @@ public class S_SplashScreen extends AdBaseActivity {
     r7_2 unifiedSdk;
     private Z_NetworkChangeReceiver networkReceiver;
     private ArrayList<MoreAppItem> adList;
+    private final Handler handler = new Handler();
 
     // Checks whether a VPN network is connected or connecting
     private boolean isNetworkConnected() {
@@ -120,6 +121,8 @@ public class S_SplashScreen extends AdBaseActivity {
     protected void onPause() {
         super.onPause();
         unregisterReceiver(networkReceiver);
+        // onResume runs the flow again and posts a new wait.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -180,7 +183,7 @@ public class S_SplashScreen extends AdBaseActivity {
                         AdManager.getInstance(S_SplashScreen.this).initInterstitialAds(S_SplashScreen.this, AdManager.interstitialAdIds[1], AdManager.facebookInterstitialIds[0]);
                         // A fixed 4000 ms wait gives the interstitial time to load.
                         // showInterstitialAd runs afterwards whether the load finished or not.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (noInternetMode && !Globals.isOnline(S_SplashScreen.this)) {
