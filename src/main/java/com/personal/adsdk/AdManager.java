@@ -109,12 +109,12 @@ public class AdManager {
     public static String[] facebookNativeBannerIds = new String[]{"", "", "", "", "", ""};
     public static String[] facebookNativeIds = new String[]{"", "", "", "", "", ""};
 
-    public static com.google.android.gms.ads.nativead.b_2 admobNativeMedAd = null;
-    public static com.google.android.gms.ads.nativead.b_2 admobNativeSmallAd = null;
-    public static com.google.android.gms.ads.nativead.b_2 admobNativeExitAd = null;
-    public static com.google.android.gms.ads.nativead.b_2 admobNativeMedAdCache = null;
-    public static com.google.android.gms.ads.nativead.b_2 admobNativeSmallAdCache = null;
-    public static com.google.android.gms.ads.nativead.b_2 admobNativeExitAdCache = null;
+    public static com.google.android.gms.ads.nativead.NativeAd admobNativeMedAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd admobNativeSmallAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd admobNativeExitAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd admobNativeMedAdCache = null;
+    public static com.google.android.gms.ads.nativead.NativeAd admobNativeSmallAdCache = null;
+    public static com.google.android.gms.ads.nativead.NativeAd admobNativeExitAdCache = null;
     public static String nativeAdId;
     public static String nativeAdIdAlt;
 
@@ -224,8 +224,8 @@ public class AdManager {
     public static int alternateInterstitialCounter = -1;
     public static int moreAppsIndex = 0;
 
-    public static com.google.android.gms.ads.i_2 bannerAdView;
-    public static com.google.android.gms.ads.i_2 secondBannerAdView;
+    public static com.google.android.gms.ads.AdView bannerAdView;
+    public static com.google.android.gms.ads.AdView secondBannerAdView;
     public static int bannerAdHeight;
     public static int bannerAdWidth;
     public static boolean bannerAdLoaded = false;
@@ -245,9 +245,9 @@ public class AdManager {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.READ_PHONE_STATE",
     };
-    public y4.a_2 inter2InterstitialAd;
-    public y4.a_2 dialogInterstitialAd;
-    private y4.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd inter2InterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd dialogInterstitialAd;
+    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     private String adMobInterstitialId = "";
     private InterstitialAd facebookInterstitialAd;
     private String facebookInterstitialId = "";
@@ -413,9 +413,9 @@ public class AdManager {
         loadHeaderImages();
         cachedUrls = new ArrayList<>();
         if (admobShowAdStatus == 1) {
-            com.google.android.gms.ads.o_2.a(activity, new x4.c_2() {
+            com.google.android.gms.ads.MobileAds.initialize(activity, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
                 @Override
-                public void a(x4.b_2 initializationStatus) {
+                public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
                 }
             });
         }
@@ -452,10 +452,10 @@ public class AdManager {
         if (admobLoadAdIdsType == 0) id = getRotatedAdId(PLATFORM_ADMOB, "I");
         adMobInterstitialId = id;
 
-        y4.a_2.a(activity, !interBodyIn.equals("on") ? "" : id, new com.google.android.gms.ads.f_2.a_2().c(), new y4.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, !interBodyIn.equals("on") ? "" : id, new com.google.android.gms.ads.AdRequest.Builder().build(), new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
-            public void a(com.google.android.gms.ads.m_2 loadAdError) {
-                loadAdError.c();
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                loadAdError.getMessage();
                 interstitialAd = null;
                 if (admobLoadAdIdsType == 2) {
                     adMobInterstitialId = getStoredAdId(PLATFORM_ADMOB, "I", "Next");
@@ -466,23 +466,23 @@ public class AdManager {
             }
 
             @Override
-            public void b(y4.a_2 ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.b(new com.google.android.gms.ads.l_2() {
+                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         if (admobLoadAdIdsType == 2)
                             adMobInterstitialId = getStoredAdId(PLATFORM_ADMOB, "I", "First");
                         finishAppOpenCallback();
                     }
 
                     @Override
-                    public void c(com.google.android.gms.ads.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         getInstance(activity).initInterstitialAds(activity, interstitialAdIds[1], "");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                         getInstance(activity).initInterstitialAds(activity, interstitialAdIds[1], "");
                     }
@@ -495,22 +495,22 @@ public class AdManager {
         if (!nativeTyOnOff.equals("on")) nativeAdId = "";
 
         if (nativeAdId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, nativeAdId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeExitAd = nativeAd;
             }
-        }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+        }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
-                String error_str = "onAdFailedToLoad: " + error.c();
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeExitCache() {
@@ -519,21 +519,21 @@ public class AdManager {
 
         admobNativeExitAdCache = null;
         if (adsId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, adsId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, adsId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeExitAdCache = nativeAd;
             }
-        }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+        }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeExitWithId(String adId) {
@@ -541,64 +541,64 @@ public class AdManager {
 
         admobNativeExitAd = null;
         if (adId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, adId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, adId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeExitAd = nativeAd;
             }
-        }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+        }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
-                String error_str = "onAdFailedToLoad: " + error.c();
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeMed() {
         if (!nativeAdsOnOff.equals("on")) nativeAdId = "";
 
         if (nativeAdId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, nativeAdId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeMedAd = nativeAd;
             }
-        }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+        }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeMedWithId(String adId) {
         if (!nativeAdsOnOff.equals("on")) adId = "";
 
         if (adId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, adId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, adId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeMedAd = nativeAd;
             }
-        }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+        }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeMedCache() {
@@ -606,65 +606,65 @@ public class AdManager {
         if (!nativeAdsOnOff.equals("on")) adsId = "";
 
         if (adsId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, adsId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, adsId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeMedAdCache = nativeAd;
             }
-        }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+        }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeSmall() {
         if (!nativeAdsOnOff.equals("on")) nativeAdId = "";
 
         if (nativeAdId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, nativeAdId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeSmallAd = nativeAd;
             }
-        }).e(new com.google.android.gms.ads.c_2() {
+        }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
-                String error_str = "onAdFailedToLoad: " + error.c();
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeSmallWithId(String adId) {
         if (!nativeAdsOnOff.equals("on")) adId = "";
         admobNativeSmallAd = null;
         if (adId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, adId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, adId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeSmallAd = nativeAd;
             }
-        }).e(new com.google.android.gms.ads.c_2() {
+        }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
-                String error_str = "onAdFailedToLoad: " + error.c();
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobNativeSmallCache() {
@@ -673,56 +673,56 @@ public class AdManager {
 
         admobNativeSmallAdCache = null;
         if (adsId.isEmpty() || admobShowAdStatus == 0) return;
-        new com.google.android.gms.ads.e_2.a_2(activity, adsId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        new com.google.android.gms.ads.AdLoader.Builder(activity, adsId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 admobNativeSmallAdCache = nativeAd;
             }
-        }).e(new com.google.android.gms.ads.c_2() {
+        }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public static void loadAdMobBanner(String id) {
         String adsId = !nativeBannerOnOff.equals("on") ? "" : id;
 
-        bannerAdView = new com.google.android.gms.ads.i_2(activity);
-        bannerAdView.setAdSize(com.google.android.gms.ads.g_2.a);
+        bannerAdView = new com.google.android.gms.ads.AdView(activity);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(adsId);
 
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c();
-        bannerAdView.b(adRequest);
-        bannerAdView.setAdListener(new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
+        bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void m() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 bannerAdLoaded = false;
             }
 
             @Override
-            public void p() {
-                com.google.android.gms.ads.g_2 adSize = com.google.android.gms.ads.g_2.a;
-                bannerAdHeight = adSize.a();
-                bannerAdWidth = adSize.c();
+            public void onAdLoaded() {
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
+                bannerAdHeight = adSize.getHeight();
+                bannerAdWidth = adSize.getWidth();
                 bannerAdLoaded = true;
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t0() {
+            public void onAdClicked() {
             }
         });
     }
@@ -730,36 +730,36 @@ public class AdManager {
     public static void loadAdMobSecondBanner() {
         String adsId = !nativeBannerOnOff.equals("on") ? "" : bannerAdIds[1];
 
-        secondBannerAdView = new com.google.android.gms.ads.i_2(activity);
-        secondBannerAdView.setAdSize(com.google.android.gms.ads.g_2.a);
+        secondBannerAdView = new com.google.android.gms.ads.AdView(activity);
+        secondBannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         secondBannerAdView.setAdUnitId(adsId);
 
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c();
-        secondBannerAdView.b(adRequest);
-        secondBannerAdView.setAdListener(new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        secondBannerAdView.loadAd(adRequest);
+        secondBannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void m() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 secondBannerAdLoaded = false;
             }
 
             @Override
-            public void p() {
-                com.google.android.gms.ads.g_2 adSize = com.google.android.gms.ads.g_2.a;
-                bannerAdHeight = adSize.a();
-                bannerAdWidth = adSize.c();
+            public void onAdLoaded() {
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
+                bannerAdHeight = adSize.getHeight();
+                bannerAdWidth = adSize.getWidth();
                 secondBannerAdLoaded = true;
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t0() {
+            public void onAdClicked() {
             }
         });
     }
@@ -767,37 +767,37 @@ public class AdManager {
     public void loadAdMobBannerInto(ViewGroup bannerAdContainer, String id) {
         String adsId = !nativeBannerOnOff.equals("on") ? "" : id;
 
-        bannerAdView = new com.google.android.gms.ads.i_2(activity);
-        bannerAdView.setAdSize(com.google.android.gms.ads.g_2.a);
+        bannerAdView = new com.google.android.gms.ads.AdView(activity);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(adsId);
 
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c();
-        bannerAdView.b(adRequest);
-        bannerAdView.setAdListener(new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
+        bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void m() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void n(com.google.android.gms.ads.m_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 bannerAdLoaded = false;
                 showNextBanner(bannerAdContainer);
             }
 
             @Override
-            public void p() {
-                com.google.android.gms.ads.g_2 adSize = com.google.android.gms.ads.g_2.a;
-                bannerAdHeight = adSize.a();
-                bannerAdWidth = adSize.c();
+            public void onAdLoaded() {
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
+                bannerAdHeight = adSize.getHeight();
+                bannerAdWidth = adSize.getWidth();
                 bannerAdLoaded = true;
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t0() {
+            public void onAdClicked() {
             }
         });
     }
@@ -1895,7 +1895,7 @@ public class AdManager {
         return pick;
     }
 
-    public void showAdMobNativeExit(com.google.android.gms.ads.nativead.b_2 admobNativeAd, ViewGroup nativeAdContainer, String bgColor) {
+    public void showAdMobNativeExit(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, ViewGroup nativeAdContainer, String bgColor) {
         String nada = "show_ADMOB_NATIVE_EXIT: " + nativeAdId;
         View adView = activity.getLayoutInflater().inflate(LayoutIds.admobNativeLarge, null);
 
@@ -1936,42 +1936,42 @@ public class AdManager {
         adView1.setStoreView(adView1.findViewById(ViewIds.adStore));
         adView1.setAdvertiserView(adView1.findViewById(ViewIds.adAdvertiser));
 
-        adView1.getMediaView().setMediaContent(admobNativeAd.f());
+        adView1.getMediaView().setMediaContent(admobNativeAd.getMediaContent());
 
-        ((TextView) adView1.getHeadlineView()).setText(admobNativeAd.d());
-        ((TextView) adView1.getBodyView()).setText(admobNativeAd.b());
-        ((Button) adView1.getCallToActionView()).setText(admobNativeAd.c());
+        ((TextView) adView1.getHeadlineView()).setText(admobNativeAd.getHeadline());
+        ((TextView) adView1.getBodyView()).setText(admobNativeAd.getBody());
+        ((Button) adView1.getCallToActionView()).setText(admobNativeAd.getCallToAction());
 
-        if (admobNativeAd.e() == null) {
+        if (admobNativeAd.getIcon() == null) {
             adView1.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView1.getIconView()).setImageDrawable(admobNativeAd.e().a());
+            ((ImageView) adView1.getIconView()).setImageDrawable(admobNativeAd.getIcon().getDrawable());
             adView1.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (admobNativeAd.g() == null) {
+        if (admobNativeAd.getPrice() == null) {
             adView1.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView1.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView1.getPriceView()).setText(admobNativeAd.g());
+            ((TextView) adView1.getPriceView()).setText(admobNativeAd.getPrice());
         }
 
-        if (admobNativeAd.i() == null) {
+        if (admobNativeAd.getStore() == null) {
             adView1.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView1.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView1.getStoreView()).setText(admobNativeAd.i());
+            ((TextView) adView1.getStoreView()).setText(admobNativeAd.getStore());
         }
 
-        if (admobNativeAd.h() == null) {
+        if (admobNativeAd.getStarRating() == null) {
             adView1.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView1.getStarRatingView()).setRating(admobNativeAd.h().floatValue());
+            ((RatingBar) adView1.getStarRatingView()).setRating(admobNativeAd.getStarRating().floatValue());
             adView1.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (admobNativeAd.a() != null) {
-            ((TextView) adView1.getAdvertiserView()).setText(admobNativeAd.a());
+        if (admobNativeAd.getAdvertiser() != null) {
+            ((TextView) adView1.getAdvertiserView()).setText(admobNativeAd.getAdvertiser());
         }
         adView1.getAdvertiserView().setVisibility(View.GONE);
         adView1.setNativeAd(admobNativeAd);
@@ -2098,26 +2098,26 @@ public class AdManager {
             } else {
                 if (!nativeAdsOnOff.equals("on")) nativeAdId = "";
                 if (!nativeAdId.isEmpty() || admobShowAdStatus != 0) {
-                    new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                    new com.google.android.gms.ads.AdLoader.Builder(activity, nativeAdId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                             admobNativeMedAd = nativeAd;
                             showAdMobNativeMed(nativeAd, nativeAdContainer, bgColor);
                             admobNativeMedAd = null;
                             loadAdMobNativeMed();
                         }
-                    }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+                    }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void n(com.google.android.gms.ads.m_2 error) {
-                            String error_str = "onAdFailedToLoad: " + error.c();
+                        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                            String error_str = "onAdFailedToLoad: " + error.getMessage();
                             showNextNative(nativeAdContainer, nativeType, bgColor);
                         }
 
                         @Override
-                        public void p() {
-                            super.p();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                         }
-                    }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+                    }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 }
             }
         } else {
@@ -2125,7 +2125,7 @@ public class AdManager {
         }
     }
 
-    public void showAdMobNativeMed(com.google.android.gms.ads.nativead.b_2 admobNativeAd, ViewGroup nativeAdContainer, String bgColor) {
+    public void showAdMobNativeMed(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, ViewGroup nativeAdContainer, String bgColor) {
         String nada = "show_ADMOB_NATIVE_MED: " + nativeAdId;
         View adView = activity.getLayoutInflater().inflate(LayoutIds.admobNativeLarge, null);
 
@@ -2165,40 +2165,40 @@ public class AdManager {
         adView1.setStoreView(adView1.findViewById(ViewIds.adStore));
         adView1.setAdvertiserView(adView1.findViewById(ViewIds.adAdvertiser));
 
-        adView1.getMediaView().setMediaContent(admobNativeAd.f());
+        adView1.getMediaView().setMediaContent(admobNativeAd.getMediaContent());
 
-        ((TextView) adView1.getHeadlineView()).setText(admobNativeAd.d());
-        ((TextView) adView1.getBodyView()).setText(admobNativeAd.b());
-        ((Button) adView1.getCallToActionView()).setText(admobNativeAd.c());
+        ((TextView) adView1.getHeadlineView()).setText(admobNativeAd.getHeadline());
+        ((TextView) adView1.getBodyView()).setText(admobNativeAd.getBody());
+        ((Button) adView1.getCallToActionView()).setText(admobNativeAd.getCallToAction());
 
-        if (admobNativeAd.e() == null) {
+        if (admobNativeAd.getIcon() == null) {
             adView1.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView1.getIconView()).setImageDrawable(admobNativeAd.e().a());
+            ((ImageView) adView1.getIconView()).setImageDrawable(admobNativeAd.getIcon().getDrawable());
             adView1.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (admobNativeAd.g() == null) {
+        if (admobNativeAd.getPrice() == null) {
             adView1.getPriceView().setVisibility(View.GONE);
         } else {
             adView1.getPriceView().setVisibility(View.GONE);
-            ((TextView) adView1.getPriceView()).setText(admobNativeAd.g());
+            ((TextView) adView1.getPriceView()).setText(admobNativeAd.getPrice());
         }
 
-        if (admobNativeAd.i() == null) {
+        if (admobNativeAd.getStore() == null) {
             adView1.getStoreView().setVisibility(View.GONE);
         } else {
             adView1.getStoreView().setVisibility(View.GONE);
-            ((TextView) adView1.getStoreView()).setText(admobNativeAd.i());
+            ((TextView) adView1.getStoreView()).setText(admobNativeAd.getStore());
         }
 
-        if (admobNativeAd.h() != null) {
-            ((RatingBar) adView1.getStarRatingView()).setRating(admobNativeAd.h().floatValue());
+        if (admobNativeAd.getStarRating() != null) {
+            ((RatingBar) adView1.getStarRatingView()).setRating(admobNativeAd.getStarRating().floatValue());
         }
         adView1.getStarRatingView().setVisibility(View.GONE);
 
-        if (admobNativeAd.a() != null) {
-            ((TextView) adView1.getAdvertiserView()).setText(admobNativeAd.a());
+        if (admobNativeAd.getAdvertiser() != null) {
+            ((TextView) adView1.getAdvertiserView()).setText(admobNativeAd.getAdvertiser());
         }
         adView1.getAdvertiserView().setVisibility(View.GONE);
 
@@ -2219,26 +2219,26 @@ public class AdManager {
             } else {
                 if (!nativeAdsOnOff.equals("on")) nativeAdId = "";
                 if (!nativeAdId.isEmpty() || admobShowAdStatus != 0) {
-                    new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                    new com.google.android.gms.ads.AdLoader.Builder(activity, nativeAdId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                             admobNativeSmallAd = nativeAd;
                             showAdMobNativeSmall(nativeAd, nativeAdContainer, bgColor);
                             admobNativeSmallAd = null;
                             loadAdMobNativeSmall();
                         }
-                    }).e(new com.google.android.gms.ads.c_2() {
+                    }).withAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void n(com.google.android.gms.ads.m_2 error) {
-                            String error_str = "onAdFailedToLoad: " + error.c();
+                        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                            String error_str = "onAdFailedToLoad: " + error.getMessage();
                             showNextNative(nativeAdContainer, nativeType, bgColor);
                         }
 
                         @Override
-                        public void p() {
-                            super.p();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                         }
-                    }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+                    }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 }
             }
         } else {
@@ -2246,7 +2246,7 @@ public class AdManager {
         }
     }
 
-    public void showAdMobNativeSmall(com.google.android.gms.ads.nativead.b_2 admobNativeAd, ViewGroup nativeAdContainer, String bgColor) {
+    public void showAdMobNativeSmall(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, ViewGroup nativeAdContainer, String bgColor) {
         String nada = "show_ADMOB_NATIVE_SMALL: " + nativeAdId;
         View adView = activity.getLayoutInflater().inflate(LayoutIds.admobNativeSmall, null);
 
@@ -2285,38 +2285,38 @@ public class AdManager {
         adView1.setStoreView(adView1.findViewById(ViewIds.adStore));
         adView1.setAdvertiserView(adView1.findViewById(ViewIds.adAdvertiser));
 
-        ((TextView) adView1.getHeadlineView()).setText(admobNativeAd.d());
-        ((TextView) adView1.getBodyView()).setText(admobNativeAd.b());
-        ((Button) adView1.getCallToActionView()).setText(admobNativeAd.c());
+        ((TextView) adView1.getHeadlineView()).setText(admobNativeAd.getHeadline());
+        ((TextView) adView1.getBodyView()).setText(admobNativeAd.getBody());
+        ((Button) adView1.getCallToActionView()).setText(admobNativeAd.getCallToAction());
 
-        if (admobNativeAd.e() == null) {
+        if (admobNativeAd.getIcon() == null) {
             adView1.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView1.getIconView()).setImageDrawable(admobNativeAd.e().a());
+            ((ImageView) adView1.getIconView()).setImageDrawable(admobNativeAd.getIcon().getDrawable());
             adView1.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (admobNativeAd.g() == null) {
+        if (admobNativeAd.getPrice() == null) {
             adView1.getPriceView().setVisibility(View.GONE);
         } else {
             adView1.getPriceView().setVisibility(View.GONE);
-            ((TextView) adView1.getPriceView()).setText(admobNativeAd.g());
+            ((TextView) adView1.getPriceView()).setText(admobNativeAd.getPrice());
         }
 
-        if (admobNativeAd.i() == null) {
+        if (admobNativeAd.getStore() == null) {
             adView1.getStoreView().setVisibility(View.GONE);
         } else {
             adView1.getStoreView().setVisibility(View.GONE);
-            ((TextView) adView1.getStoreView()).setText(admobNativeAd.i());
+            ((TextView) adView1.getStoreView()).setText(admobNativeAd.getStore());
         }
 
-        if (admobNativeAd.h() != null) {
-            ((RatingBar) adView1.getStarRatingView()).setRating(admobNativeAd.h().floatValue());
+        if (admobNativeAd.getStarRating() != null) {
+            ((RatingBar) adView1.getStarRatingView()).setRating(admobNativeAd.getStarRating().floatValue());
         }
         adView1.getStarRatingView().setVisibility(View.GONE);
 
-        if (admobNativeAd.a() != null) {
-            ((TextView) adView1.getAdvertiserView()).setText(admobNativeAd.a());
+        if (admobNativeAd.getAdvertiser() != null) {
+            ((TextView) adView1.getAdvertiserView()).setText(admobNativeAd.getAdvertiser());
         }
         adView1.getAdvertiserView().setVisibility(View.GONE);
 
@@ -2436,26 +2436,26 @@ public class AdManager {
             } else {
                 if (!nativeTyOnOff.equals("on")) nativeAdId = "";
                 if (!nativeAdId.isEmpty() || admobShowAdStatus != 0) {
-                    new com.google.android.gms.ads.e_2.a_2(activity, nativeAdId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                    new com.google.android.gms.ads.AdLoader.Builder(activity, nativeAdId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                             admobNativeExitAd = nativeAd;
                             showAdMobNativeExit(nativeAd, nativeAdContainer, bgColor);
                             admobNativeExitAd = null;
                             loadAdMobNativeExit();
                         }
-                    }).f(new u4.e_2.a_2().h(new com.google.android.gms.ads.v_2.a_2().a()).a()).e(new com.google.android.gms.ads.c_2() {
+                    }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void n(com.google.android.gms.ads.m_2 error) {
-                            String error_str = "onAdFailedToLoad: " + error.c();
+                        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                            String error_str = "onAdFailedToLoad: " + error.getMessage();
                             showNextNative(nativeAdContainer, nativeType, bgColor);
                         }
 
                         @Override
-                        public void p() {
-                            super.p();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                         }
-                    }).a().a(new com.google.android.gms.ads.f_2.a_2().c());
+                    }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 }
             }
         } else {
@@ -3196,7 +3196,7 @@ public class AdManager {
         if (platformsNext.equals(PLATFORM_ADMOB) && AdManager.admobShowAdStatus == 1) {
             if (interstitialAd != null) {
                 if (dialogBeforeAdShow != 1) {
-                    interstitialAd.d((Activity) context);
+                    interstitialAd.show((Activity) context);
                     return;
                 }
                 dialog.show();
@@ -3207,13 +3207,13 @@ public class AdManager {
 
                     public void onFinish() {
                         dialog.dismiss();
-                        interstitialAd.d((Activity) context);
+                        interstitialAd.show((Activity) context);
                     }
                 }.start();
                 return;
             }
             if (inter2.equals("on") && !interstitialAdIds[1].isEmpty() && inter2InterstitialAd != null) {
-                inter2InterstitialAd.d(AdManager.activity);
+                inter2InterstitialAd.show(AdManager.activity);
                 return;
             }
 
@@ -3235,7 +3235,7 @@ public class AdManager {
                     public void onFinish() {
                         dialogq.dismiss();
                         if (dialogInterstitialAd != null) {
-                            dialogInterstitialAd.d(AdManager.activity);
+                            dialogInterstitialAd.show(AdManager.activity);
                         } else {
                             showNextInterstitial(imageResId, context);
                         }
@@ -3289,32 +3289,32 @@ public class AdManager {
     }
 
     public void loadDialogInterstitial(final Activity activity) {
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c();
-        y4.a_2.a(activity, interstitialAdIds[1],
-                adRequest, new y4.b_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, interstitialAdIds[1],
+                adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(com.google.android.gms.ads.m_2 loadAdError) {
-                        String error = loadAdError.c() + " : ";
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                        String error = loadAdError.getMessage() + " : ";
                         dialogInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(y4.a_2 ad) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                         dialogInterstitialAd = ad;
-                        dialogInterstitialAd.b(new com.google.android.gms.ads.l_2() {
+                        dialogInterstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 dialogInterstitialAd = null;
                             }
 
                             @Override
-                            public void c(com.google.android.gms.ads.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 finishAppOpenCallback();
                             }
                         });
@@ -3325,13 +3325,13 @@ public class AdManager {
 
     public void loadInter2Interstitial(final Activity activity) {
         if (interstitialAdIds[1] != null && !interstitialAdIds[1].isEmpty()) {
-            com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c();
-            y4.a_2.a(activity, interstitialAdIds[1],
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, interstitialAdIds[1],
                     adRequest, new InterstitialListener(activity));
         }
     }
 
-    private class InterstitialListener extends y4.b_2 {
+    private class InterstitialListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
         final Activity activity;
 
@@ -3340,23 +3340,23 @@ public class AdManager {
         }
 
         @Override
-        public void a(com.google.android.gms.ads.m_2 error) {
-            super.a(error);
+        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+            super.onAdFailedToLoad(error);
             inter2InterstitialAd = null;
         }
 
         @Override
-        public void b(y4.a_2 interstitialAd) {
-            super.b(interstitialAd);
+        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+            super.onAdLoaded(interstitialAd);
             inter2InterstitialAd = interstitialAd;
-            inter2InterstitialAd.b(new com.google.android.gms.ads.l_2() {
+            inter2InterstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     finishAppOpenCallback();
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     inter2InterstitialAd = null;
                     loadInter2Interstitial(activity);
                 }

@@ -10,9 +10,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,8 +37,8 @@ public class AppOpenManager
      */
     private long lastLoadTime = 2;
     AdCallback callback;
-    private t4.a_2 appOpenAd = null;
-    private t4.a_2.a_3 fullScreenCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     /**
      * Keep track of the Activity so you can display an app open ad when the user returns to the
      * app.
@@ -88,23 +89,23 @@ public class AppOpenManager
         if (isAdAvailable()) {
             return;
         }
-        fullScreenCallback = new t4.a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(m_2 adError) {
-                super.a(adError);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
                 String failMessage =
                         "onAdFailedToShowFullScreenContent: "
-                                + adError.c()
+                                + adError.getMessage()
                                 + "-----"
-                                + adError.a();
+                                + adError.getCode();
                 String errorDetails =
-                        adError.c()
-                                + "---" + adError.a();
+                        adError.getMessage()
+                                + "---" + adError.getCode();
             }
 
             @Override
-            public void b(t4.a_2 ad) {
-                super.b(appOpenAd);
+            public void onAdLoaded(AppOpenAd ad) {
+                super.onAdLoaded(appOpenAd);
 
                 // Storing the ad and stamping the time together is what makes isAdAvailable true
                 // for the next four hours.
@@ -112,7 +113,7 @@ public class AppOpenManager
                 lastLoadTime = (new Date()).getTime();
             }
         };
-        f_2 request = new f_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         String adID_load = "";
         if (AdManager.appOpenOnResume.equals("on")) {
             adId2 = application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE)
@@ -122,7 +123,7 @@ public class AppOpenManager
             adID_load = adId2;
         }
 
-        t4.a_2.a(application, adID_load, request, 1, fullScreenCallback);
+        AppOpenAd.load(application, adID_load, request, 1, loadCallback);
     }
 
     /**
@@ -134,29 +135,29 @@ public class AppOpenManager
         if (isAdAvailable()) {
             return;
         }
-        fullScreenCallback = new t4.a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(m_2 adError) {
-                super.a(adError);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
                 // adFailed is static, so the latest result from any load or show overwrites it.
                 adFailed = true;
-                String failMessage = "onAdFailedToShowFullScreenContent: " + adError.c() + "----" + adError.c();
-                adCallback.onFailure(adError.c());
-                String errorDetails = adError.c()
+                String failMessage = "onAdFailedToShowFullScreenContent: " + adError.getMessage() + "----" + adError.getMessage();
+                adCallback.onFailure(adError.getMessage());
+                String errorDetails = adError.getMessage()
                         +
-                        "---" + adError.a();
+                        "---" + adError.getCode();
             }
 
             @Override
-            public void b(t4.a_2 ad) {
-                super.b(appOpenAd);
+            public void onAdLoaded(AppOpenAd ad) {
+                super.onAdLoaded(appOpenAd);
                 adFailed = false;
                 appOpenAd = ad;
                 lastLoadTime = (new Date()).getTime();
                 adCallback.onSuccess();
             }
         };
-        f_2 request = new f_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         String adID_load = "";
         // The switch is compared with equals, so AdManager.appOpenSplash must be non-null.
         if (AdManager.appOpenSplash.equals("on")) {
@@ -169,7 +170,7 @@ public class AppOpenManager
             adID_load = adId1;
         }
 
-        t4.a_2.a(application, adID_load, request, 1, fullScreenCallback);
+        AppOpenAd.load(application, adID_load, request, 1, loadCallback);
     }
 
     /**
@@ -179,46 +180,46 @@ public class AppOpenManager
         if (isAdAvailable()) {
             return;
         }
-        fullScreenCallback =
-                new t4.a_2.a_3() {
+        loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(m_2 adError) {
-                        super.a(adError);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        super.onAdFailedToLoad(adError);
                         String failMessage =
-                                "onAdFailedToShowFullScreenContent: " + adError.c() + "----" + adError.c();
-                        adCallback.onFailure(adError.c());
-                        String errorDetails = adError.c()
+                                "onAdFailedToShowFullScreenContent: " + adError.getMessage() + "----" + adError.getMessage();
+                        adCallback.onFailure(adError.getMessage());
+                        String errorDetails = adError.getMessage()
                                 +
-                                "---" + adError.a();
+                                "---" + adError.getCode();
                     }
 
                     @Override
-                    public void b(t4.a_2 ad) {
-                        super.b(appOpenAd);
+                    public void onAdLoaded(AppOpenAd ad) {
+                        super.onAdLoaded(appOpenAd);
                         appOpenAd = ad;
                         lastLoadTime = (new Date()).getTime();
                         adCallback.onSuccess();
 
                     }
                 };
-        f_2 request = new f_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         // Only the exact value "on" selects appOpenAdIds[1]; any other value loads with an empty
         // id. appOpenAdIds needs at least two entries.
         if (AdManager.appOpenBodyOut.equals("on")) {
             String fetchMessage = "fetchAd(): " + AdManager.appOpenAdIds[1];
-            t4.a_2.a(
+            AppOpenAd.load(
                     application,
                     AdManager.appOpenAdIds[1],
                     request,
                     1,
-                    fullScreenCallback);
+                    loadCallback);
         } else {
-            t4.a_2.a(
+            AppOpenAd.load(
                     application,
                     "",
                     request,
                     1,
-                    fullScreenCallback);
+                    loadCallback);
         }
     }
     /**
@@ -229,44 +230,44 @@ public class AppOpenManager
         if (isAdAvailable()) {
             return;
         }
-        fullScreenCallback =
-                new t4.a_2.a_3() {
+        loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(m_2 adError) {
-                        super.a(adError);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        super.onAdFailedToLoad(adError);
                         String failMessage =
-                                "onAdFailedToShowFullScreenContent: " + adError.c() + "----" + adError.c();
-                        adCallback.onFailure(adError.c());
-                        String errorDetails = adError.c()
+                                "onAdFailedToShowFullScreenContent: " + adError.getMessage() + "----" + adError.getMessage();
+                        adCallback.onFailure(adError.getMessage());
+                        String errorDetails = adError.getMessage()
                                 +
-                                "---" + adError.a();
+                                "---" + adError.getCode();
                     }
 
                     @Override
-                    public void b(t4.a_2 ad) {
-                        super.b(appOpenAd);
+                    public void onAdLoaded(AppOpenAd ad) {
+                        super.onAdLoaded(appOpenAd);
                         appOpenAd = ad;
                         lastLoadTime = (new Date()).getTime();
                         adCallback.onSuccess();
 
                     }
                 };
-        f_2 request = new f_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         if (AdManager.appOpenBodyIn.equals("off")) {
-            t4.a_2.a(
+            AppOpenAd.load(
                     application,
                     "",
                     request,
                     1,
-                    fullScreenCallback);
+                    loadCallback);
         }else {
             String fetchMessage = "fetchAd(): " + AdManager.appOpenAdIds[1];
-            t4.a_2.a(
+            AppOpenAd.load(
                     application,
                     AdManager.appOpenAdIds[1],
                     request,
                     1,
-                    fullScreenCallback);
+                    loadCallback);
         }
     }
 
@@ -354,10 +355,10 @@ public class AppOpenManager
         String cont = "showAdIfAvailable_L" + " " + currentActivity;
         // A failed check still ends in a callback: onFailure("") followed by a reload attempt.
         if (!isShowing && isAdAvailable()) {
-            appOpenAd.b(
-                    new l_2() {
+            appOpenAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             isShowing = false;
@@ -372,32 +373,32 @@ public class AppOpenManager
                         }
 
                         @Override
-                        public void c(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                             String failMessage =
                                     "onAdFailedToShowFullScreenContent: "
-                                            + adError.c()
+                                            + adError.getMessage()
                                             + "----"
-                                            + adError.a();
+                                            + adError.getCode();
                             // Dropped like a shown ad, so the load methods fetch a new one.
                             appOpenAd = null;
                             isShowing = false;
                             adFailed = true;
                             try {
 
-                                adCallback.onFailure(adError.c());
+                                adCallback.onFailure(adError.getMessage());
                             } catch (Exception ignored) {
                             }
                         }
 
                         @Override
-                        public void e() {
-                            // isShowing becomes true only here, not when c is called below.
+                        public void onAdShowedFullScreenContent() {
+                            // isShowing becomes true only here, not when show is called below.
                             isShowing = true;
                         }
                     });
             // currentActivity is whichever activity last started or resumed. It becomes null once
             // any activity is destroyed, until another one starts.
-            appOpenAd.c(currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             try {
                 adCallback.onFailure("");

@@ -14,9 +14,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.l_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -62,7 +63,7 @@ public class AdsFlowTest {
                         + "\"app_download\":\"10K\",\"app_AdFormat\":\"" + adFormat + "\"}]").commit();
         AdManager manager = AdManager.getInstance(activity);
         manager.initInterstitialAds(activity, AdManager.interstitialAdIds[1], "");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(m_2.ANSWER_DELAY_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadAdError.ANSWER_DELAY_MS));
         return manager;
     }
 
@@ -109,7 +110,7 @@ public class AdsFlowTest {
         assertEquals(1, done);
         manager.showInterstitialIfAllowed(R.mipmap.ic_launcher, activity, callback, "", AdManager.innerClickCount);
         assertEquals(1, done);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(m_2.ANSWER_DELAY_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadAdError.ANSWER_DELAY_MS));
         assertEquals(2, done);
         manager.showInterstitialIfAllowed(R.mipmap.ic_launcher, activity, callback, "", AdManager.innerClickCount);
         assertEquals(3, done);
@@ -118,7 +119,7 @@ public class AdsFlowTest {
     @Test
     public void interstitialNoFillIsNotRequestedAgainAndAgain() {
         start(1, "off", "off", "Interstitial");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * m_2.ANSWER_DELAY_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * LoadAdError.ANSWER_DELAY_MS));
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
@@ -150,21 +151,21 @@ public class AdsFlowTest {
         };
         AppOpenManager manager = new AppOpenManager();
         manager.loadAd(ignore);
-        Field loadCallback = AppOpenManager.class.getDeclaredField("fullScreenCallback");
+        Field loadCallback = AppOpenManager.class.getDeclaredField("loadCallback");
         loadCallback.setAccessible(true);
         // The network answers this load with an ad that fails as it is shown.
-        ((t4.a_2.a_3) loadCallback.get(manager)).b(new t4.a_2() {
-            private l_2 shown;
+        ((AppOpenAd.AppOpenAdLoadCallback) loadCallback.get(manager)).onAdLoaded(new AppOpenAd() {
+            private FullScreenContentCallback shown;
 
-            public void b(l_2 fullScreenContentCallback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
                 shown = fullScreenContentCallback;
             }
 
-            public void c(Activity activity) {
-                shown.c(new a_2(0, "not shown"));
+            public void show(Activity activity) {
+                shown.onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(m_2.ANSWER_DELAY_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadAdError.ANSWER_DELAY_MS));
         manager.showAdIfAvailable(ignore);
 
         manager.loadAd(new AppOpenManager.AdCallback() {
@@ -176,7 +177,7 @@ public class AdsFlowTest {
                 results.add(error);
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(m_2.ANSWER_DELAY_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadAdError.ANSWER_DELAY_MS));
         AppOpenManager.adFailed = false;
         assertEquals("[No fill.]", results.toString());
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    private b_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,5 +51,5 @@ public class NativeAdView extends FrameLayout {
 
     public void setAdvertiserView(View view) { advertiserView = view; }
 
-    public void setNativeAd(b_2 nativeAd) { this.nativeAd = nativeAd; }
+    public void setNativeAd(NativeAd nativeAd) { this.nativeAd = nativeAd; }
 }

@@ -4,18 +4,18 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-public class m_2 extends a_2 {
+public class LoadAdError extends AdError {
     public static final long ANSWER_DELAY_MS = 1000;
 
-    public m_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 
     public static void noFill(ResultListener listener) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onResult(new m_2(3, "No fill.")), ANSWER_DELAY_MS);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onResult(new LoadAdError(3, "No fill.")), ANSWER_DELAY_MS);
     }
 
     public interface ResultListener {
-        void onResult(m_2 error);
+        void onResult(LoadAdError error);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for Google Mobile Ads: AdError (a = code, c = message).
+// Stand-in for Google Mobile Ads: AdError.
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     private final int code;
     private final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public int a() {
+    public int getCode() {
         return code;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }
