@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.onesignal.d1_2;
-import com.onesignal.v1_2;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public class AppStartRun {
             if (notification != null) {
                 // -Dnotification='{"external_link":"..."}': the additional data of a notification that the user opens
                 System.out.println("notification opened: " + notification);
-                v1_2.openedHandler.a(new d1_2(new JSONObject(notification)));
+                OneSignal.openedHandler.notificationOpened(new OSNotificationOpenResult(new JSONObject(notification)));
                 followUntilAtRest();
             }
         } finally {

@@ -7,11 +7,11 @@ public class UnifiedSDKConfig {
     }
 
     public static class Builder {
-        public Builder b(boolean flag) {
+        public Builder idfaEnabled(boolean enabled) {
             return this;
         }
 
-        public UnifiedSDKConfig a() {
+        public UnifiedSDKConfig build() {
             return new UnifiedSDKConfig();
         }
     }

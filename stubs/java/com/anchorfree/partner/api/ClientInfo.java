@@ -7,15 +7,15 @@ public class ClientInfo {
     }
 
     public static class Builder {
-        public Builder c(String host) {
+        public Builder baseUrl(String host) {
             return this;
         }
 
-        public Builder e(String carrierId) {
+        public Builder carrierId(String carrierId) {
             return this;
         }
 
-        public ClientInfo d() {
+        public ClientInfo build() {
             return new ClientInfo();
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import callbacks.CompletableCallback;
 
-import com.anchorfree.sdk.q7_2;
+import com.anchorfree.sdk.UnifiedSDK;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
@@ -136,7 +136,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
      * Both callbacks are empty, so neither success nor an error changes anything on this screen.
      */
     public void loadUiAd() {
-        q7_2.c().b().b("m_ui", new CompletableCallback() {
+        UnifiedSDK.getInstance().getVPN().stop("m_ui", new CompletableCallback() {
             @Override
             public void error(SdkError h5InterAd) {
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.anchorfree.sdk.q7_2;
+import com.anchorfree.sdk.UnifiedSDK;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
@@ -133,7 +133,7 @@ public class ContinueActivity extends VpnBaseActivity {
     }
 
     public void loadMainUi() {
-        q7_2.c().b().b("m_ui", new callbacks.CompletableCallback() {
+        UnifiedSDK.getInstance().getVPN().stop("m_ui", new callbacks.CompletableCallback() {
             @Override
             public void error(SdkError o) {
 

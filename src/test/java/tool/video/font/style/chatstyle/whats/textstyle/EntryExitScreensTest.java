@@ -26,8 +26,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.anchorfree.sdk.q7_2;
-import com.anchorfree.vpnsdk.vpnservice.r2_2;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.personal.adsdk.AdManager;
 
 import org.junit.After;
@@ -270,19 +270,19 @@ public class EntryExitScreensTest {
         assertTrue(exit.isFinishing());
 
         Z_ExitActivity again = open(Z_ExitActivity.class);
-        q7_2.c().b().a("", CompletableCallback.EMPTY);
+        UnifiedSDK.getInstance().getVPN().start("", CompletableCallback.EMPTY);
         again.findViewById(R.id.yes).performClick();
         assertTrue(again.isFinishing());
-        final r2_2[] vpn = new r2_2[1];
-        q7_2.h(new ResultCallback<r2_2>() {
-            public void onSuccess(r2_2 state) {
+        final VPNState[] vpn = new VPNState[1];
+        UnifiedSDK.getVpnState(new ResultCallback<VPNState>() {
+            public void onSuccess(VPNState state) {
                 vpn[0] = state;
             }
 
             public void onFailure(SdkError e) {
             }
         });
-        assertEquals(r2_2.IDLE, vpn[0]);
+        assertEquals(VPNState.IDLE, vpn[0]);
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.onesignal.d1_2;
-import com.onesignal.v1_2;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 import com.personal.adsdk.AdApplication;
 
 import org.json.JSONObject;
@@ -16,15 +16,15 @@ public class S_MyApp extends AdApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        v1_2.p1(this).c(new v1_2.z_2() {
+        OneSignal.startInit(this).setNotificationOpenedHandler(new OneSignal.NotificationOpenedHandler() {
             @Override
-            public void a(d1_2 result) {
+            public void notificationOpened(OSNotificationOpenResult result) {
                 // Opens the notification's "external_link", or the app itself when the link is empty
                 try {
                     // A null payload field becomes the text "null" through String.valueOf, and
                     // JSONObject rejects it, so the outer catch swallows the tap and nothing
                     // opens.
-                    JSONObject data = new JSONObject(String.valueOf(result.a.d.f));
+                    JSONObject data = new JSONObject(String.valueOf(result.notification.payload.additionalData));
                     // An absent or empty value falls through to launching the app.
                     String customData = data.optString("external_link");
                     Intent intent;
@@ -48,6 +48,6 @@ public class S_MyApp extends AdApplication {
                 } catch (Exception exception) {
                 }
             }
-        }).a(v1_2.b0_2.Notification).d(true).b();
+        }).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
     }
 }

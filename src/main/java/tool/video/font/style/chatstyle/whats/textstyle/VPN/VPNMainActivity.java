@@ -3,7 +3,7 @@ package tool.video.font.style.chatstyle.whats.textstyle.VPN;
 import android.content.Intent;
 import android.net.VpnService;
 
-import com.anchorfree.sdk.q7_2;
+import com.anchorfree.sdk.UnifiedSDK;
 import com.personal.adsdk.AdManager;
 
 import callbacks.CompletableCallback;
@@ -26,7 +26,7 @@ public class VPNMainActivity extends VpnConnectActivity {
     @Override
     public void onConnectAccepted() {
         progressDialog.show();
-        q7_2.c().b().a(AdManager.vpnSelectCountry, new CompletableCallback() {
+        UnifiedSDK.getInstance().getVPN().start(AdManager.vpnSelectCountry, new CompletableCallback() {
             @Override
             public void complete() {
                 progressDialog.dismiss();

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.vpnsdk.vpnservice.r2_2;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.MoreAppItem;
@@ -85,11 +85,11 @@ public class VpnConnectActivity extends VpnBaseActivity {
 
     protected void refreshStatus() {
         // An SdkError is ignored here and leaves the connected flag unchanged.
-        com.anchorfree.sdk.q7_2.h(new ResultCallback<r2_2>() {
+        com.anchorfree.sdk.UnifiedSDK.getVpnState(new ResultCallback<VPNState>() {
             @Override
             public void onFailure(@NonNull SdkError throwable) {}
             @Override
-            public void onSuccess(@NonNull r2_2 state) {
+            public void onSuccess(@NonNull VPNState state) {
                 // Only IDLE and CONNECTED change the flag. PAUSED leaves it as it was.
                 switch (state) {
                     /*new status is idle/disconnected*/

@@ -9,8 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.anchorfree.sdk.q7_2;
-import com.anchorfree.vpnsdk.vpnservice.r2_2;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.personal.adsdk.AdManager;
 
 import org.junit.Before;
@@ -36,15 +36,15 @@ public class VpnScreenTest {
     public void setUp() {
         AdManager.vpnScreen = "on";
         AdManager.vpnNotNowButton = "on";
-        q7_2.c().b().b("m_ui", CompletableCallback.EMPTY);
+        UnifiedSDK.getInstance().getVPN().stop("m_ui", CompletableCallback.EMPTY);
         ShadowVpnService.reset();
     }
 
-    private static r2_2 state() {
-        final r2_2[] state = new r2_2[1];
-        q7_2.h(new ResultCallback<r2_2>() {
+    private static VPNState state() {
+        final VPNState[] state = new VPNState[1];
+        UnifiedSDK.getVpnState(new ResultCallback<VPNState>() {
             @Override
-            public void onSuccess(r2_2 result) {
+            public void onSuccess(VPNState result) {
                 state[0] = result;
             }
 
@@ -70,7 +70,7 @@ public class VpnScreenTest {
         activity.findViewById(R.id.img_connect).performClick();
         Intent consent = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
-        assertEquals(r2_2.CONNECTED, state());
+        assertEquals(VPNState.CONNECTED, state());
         assertOpened(activity, CSFW_TextActivity.class);
     }
 
@@ -80,7 +80,7 @@ public class VpnScreenTest {
         activity.findViewById(R.id.img_connect).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertEquals("VPN permission denied", ShadowToast.getTextOfLatestToast());
-        assertEquals(r2_2.IDLE, state());
+        assertEquals(VPNState.IDLE, state());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -91,7 +91,7 @@ public class VpnScreenTest {
         assertEquals(View.VISIBLE, notNow.getVisibility());
         notNow.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(r2_2.IDLE, state());
+        assertEquals(VPNState.IDLE, state());
         assertOpened(activity, CSFW_TextActivity.class);
     }
 
@@ -99,8 +99,8 @@ public class VpnScreenTest {
     public void exitYesStopsTheVpn() {
         ShadowVpnService.setPrepareResult(null);
         open().findViewById(R.id.img_connect).performClick();
-        assertEquals(r2_2.CONNECTED, state());
+        assertEquals(VPNState.CONNECTED, state());
         Robolectric.buildActivity(Z_ExitActivity.class).setup().get().findViewById(R.id.yes).performClick();
-        assertEquals(r2_2.IDLE, state());
+        assertEquals(VPNState.IDLE, state());
     }
 }

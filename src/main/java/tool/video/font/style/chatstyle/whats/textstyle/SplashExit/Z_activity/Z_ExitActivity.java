@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import callbacks.CompletableCallback;
-import com.anchorfree.sdk.q7_2;
+import com.anchorfree.sdk.UnifiedSDK;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
@@ -89,7 +89,7 @@ public class Z_ExitActivity extends VpnBaseActivity {
      * for completion.
      */
     public void sendUiEvent() {
-        q7_2.c().b().b("m_ui", new CompletableCallback() {
+        UnifiedSDK.getInstance().getVPN().stop("m_ui", new CompletableCallback() {
             @Override
             public void error(SdkError callbackError) {
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.anchorfree.sdk.q7_2;
+import com.anchorfree.sdk.UnifiedSDK;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenCallback;
 import com.personal.adsdk.Globals;
@@ -136,11 +136,11 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
     }
 
     /**
-     * Passes the tag "m_ui" to q7_2.c().b(). Both callbacks are empty, so neither completion nor a
+     * Stops the VPN with the reason "m_ui". Both callbacks are empty, so neither completion nor a
      * state change is acted on here.
      */
     public void launchMainUi() {
-        q7_2.c().b().b("m_ui", new callbacks.CompletableCallback() {
+        UnifiedSDK.getInstance().getVPN().stop("m_ui", new callbacks.CompletableCallback() {
             @Override
             public void complete() {
 

@@ -19,13 +19,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.sdk.HydraTransportConfig;
 import com.anchorfree.sdk.NotificationConfig;
+import com.anchorfree.sdk.TransportConfig;
+import com.anchorfree.sdk.UnifiedSDK;
 import com.anchorfree.sdk.UnifiedSDKConfig;
-import com.anchorfree.sdk.p7_2;
-import com.anchorfree.sdk.q7_2;
-import com.anchorfree.sdk.r7_2;
-import com.anchorfree.sdk.x5_2;
-import com.northghost.caketube.i_2;
+import com.northghost.caketube.OpenVpnTransportConfig;
 import com.personal.adsdk.AdBaseActivity;
 import com.personal.adsdk.AdManager;
 import com.personal.adsdk.AppOpenManager;
@@ -61,7 +60,7 @@ public class S_SplashScreen extends AdBaseActivity {
      */
     public static String activityExtra = "";
     public static S_SplashScreen instance;
-    r7_2 unifiedSdk;
+    UnifiedSDK unifiedSdk;
     private Z_NetworkChangeReceiver networkReceiver;
     private ArrayList<MoreAppItem> adList;
     private final Handler handler = new Handler();
@@ -328,17 +327,17 @@ public class S_SplashScreen extends AdBaseActivity {
         // Stored host and carrier values take priority. The carrier falls back to
         // AdManager.vpnCarrierId.
         ClientInfo clientInfo = ClientInfo.newBuilder()
-                .c(sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example"))
-                .e(sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY", AdManager.vpnCarrierId))
-                .d();
-        List<p7_2> transportFactories = new ArrayList<>();
-        transportFactories.add(x5_2.a());
-        transportFactories.add(i_2.a());
-        transportFactories.add(i_2.b());
-        q7_2.n(transportFactories, callbacks.CompletableCallback.EMPTY);
-        unifiedSdk = q7_2.d(clientInfo, UnifiedSDKConfig.newBuilder().b(false).a());
-        q7_2.m(NotificationConfig.newBuilder().title(getResources().getString(R.string.app_name)).channelId(getPackageName()).build());
-        q7_2.l(2);
+                .baseUrl(sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example"))
+                .carrierId(sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY", AdManager.vpnCarrierId))
+                .build();
+        List<TransportConfig> transportFactories = new ArrayList<>();
+        transportFactories.add(HydraTransportConfig.create());
+        transportFactories.add(OpenVpnTransportConfig.tcp());
+        transportFactories.add(OpenVpnTransportConfig.udp());
+        UnifiedSDK.update(transportFactories, callbacks.CompletableCallback.EMPTY);
+        unifiedSdk = UnifiedSDK.getInstance(clientInfo, UnifiedSDKConfig.newBuilder().idfaEnabled(false).build());
+        UnifiedSDK.update(NotificationConfig.newBuilder().title(getResources().getString(R.string.app_name)).channelId(getPackageName()).build());
+        UnifiedSDK.setLoggingLevel(2);
     }
 
     public void loadAdList() {

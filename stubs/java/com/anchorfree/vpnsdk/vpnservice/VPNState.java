@@ -1,6 +1,6 @@
 // Stand-in for the VPN SDK (not served): the VPN states.
 package com.anchorfree.vpnsdk.vpnservice;
 
-public enum r2_2 {
+public enum VPNState {
     IDLE, PAUSED, CONNECTED
 }
