@@ -53,8 +53,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     private class CategoryItem {
         final int drawableRes;
 
-        CategoryItem(int i) {
-            drawableRes = i;
+        CategoryItem(int drawableRes) {
+            this.drawableRes = drawableRes;
         }
     }
 

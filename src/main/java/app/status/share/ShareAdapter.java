@@ -141,15 +141,15 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
                                     Toast.makeText(v.getContext(), "Please Enter text",
                                             Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-                                    whatsappIntent.setType("text/plain");
-                                    whatsappIntent.putExtra(Intent.EXTRA_TEXT, title.getText()
+                                    Intent instagramIntent = new Intent(Intent.ACTION_SEND);
+                                    instagramIntent.setType("text/plain");
+                                    instagramIntent.putExtra(Intent.EXTRA_TEXT, title.getText()
                                             .toString().toString());
                                     // setPackage limits the send to this one package. The chooser
                                     // lists only its matching activities.
-                                    whatsappIntent.setPackage("com.instagram.android");
+                                    instagramIntent.setPackage("com.instagram.android");
                                     context.startActivity(Intent
-                                            .createChooser(whatsappIntent, "choose one"));
+                                            .createChooser(instagramIntent, "choose one"));
                                 }
                             } catch (Exception e) {
                                 Toast.makeText(v.getContext(), "Instagram Not Installed/Disable.",
@@ -172,11 +172,11 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
                                     // SMS uses ACTION_VIEW with the SMS MIME type and the
                                     // "sms_body" extra rather than ACTION_SEND. It is started
                                     // directly, with no chooser.
-                                    Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
-                                    whatsappIntent.setType("vnd.android-dir/mms-sms");
-                                    whatsappIntent.putExtra("sms_body", title.getText().toString()
+                                    Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+                                    smsIntent.setType("vnd.android-dir/mms-sms");
+                                    smsIntent.putExtra("sms_body", title.getText().toString()
                                             .toString());
-                                    context.startActivity(whatsappIntent);
+                                    context.startActivity(smsIntent);
                                 }
                             } catch (Exception e) {
                                 Toast.makeText(v.getContext(), "Message Not Installed/Disable.",
@@ -196,16 +196,16 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
                                     Toast.makeText(v.getContext(), "Please Enter text",
                                             Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-                                    whatsappIntent.setType("text/plain");
-                                    whatsappIntent.putExtra(Intent.EXTRA_TEXT, title.getText()
+                                    Intent facebookIntent = new Intent(Intent.ACTION_SEND);
+                                    facebookIntent.setType("text/plain");
+                                    facebookIntent.putExtra(Intent.EXTRA_TEXT, title.getText()
                                             .toString().toString());
                                     // Same send intent as the other platforms, restricted to this
                                     // package.
-                                    whatsappIntent.setPackage("com.facebook.katana");
+                                    facebookIntent.setPackage("com.facebook.katana");
 
                                     context.startActivity(Intent
-                                            .createChooser(whatsappIntent, "choose one"));
+                                            .createChooser(facebookIntent, "choose one"));
                                 }
                             } catch (Exception e) {
                                 Toast.makeText(v.getContext(), "Facebook Not Installed/Disable.",
@@ -273,8 +273,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
      * An Activity is required because startActivity is later called on this context. The list is
      * held by reference, so it is not copied here.
      */
-    public ShareAdapter(Activity contextmain, ArrayList<String> strings) {
-        context = contextmain;
+    public ShareAdapter(Activity activity, ArrayList<String> strings) {
+        context = activity;
         values = strings;
     }
 }
