@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 public class PermissionHelper {
 
     public static boolean hasPermission(Activity activity) {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 

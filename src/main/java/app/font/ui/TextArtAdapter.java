@@ -207,8 +207,8 @@ public class TextArtAdapter extends RecyclerView.Adapter<TextArtAdapter.TextArtH
     }
 
     @Override
-    public void onBindViewHolder(TextArtHolder holder, int i) {
-        holder.textView.setText(items.get(i).getText());
+    public void onBindViewHolder(TextArtHolder holder, int position) {
+        holder.textView.setText(items.get(position).getText());
         // A new helper is built on every bind and shared by this row's copy and share listeners.
         ActivityHelper helper = new ActivityHelper(activity);
         // Read back from the view so copy and share get exactly the string the row displays.

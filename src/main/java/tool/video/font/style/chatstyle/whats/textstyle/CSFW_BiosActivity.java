@@ -19,7 +19,7 @@ public class CSFW_BiosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.csfw_activity_status);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_status);
+        RecyclerView recyclerView = findViewById(R.id.rv_status);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ShareAdapter(this, new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.bios)))));
     }

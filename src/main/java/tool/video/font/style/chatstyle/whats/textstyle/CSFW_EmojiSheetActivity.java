@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * WrongConstant is suppressed because this class passes raw ints where lint expects named
- * constants, such as the toast durations and the window flags.
+ * constants, such as the toast durations.
  */
 @SuppressLint({"WrongConstant"})
 public class CSFW_EmojiSheetActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
@@ -249,7 +250,7 @@ public class CSFW_EmojiSheetActivity extends AppCompatActivity implements Adapte
         this.activity = this;
         // The same value is passed as both the flags and the mask, so only that bit changes and
         // every other window flag keeps its value.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.csfw_activity_emoji_sheet);
         AdManager adManager = AdManager.getInstance(this);
         adManager.showNativeBannerAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "e9e9e9", "2", AdManager.nativeAdIds[1], "");

@@ -134,12 +134,12 @@ public class CSFW_TestTweaksActivity extends AppCompatActivity {
         hostActivity = this;
         inputText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 reversedText.setText(reverseText(inputText.getText().toString()));
                 flippedReversedText.setText(flipText(inputText.getText().toString()));
@@ -169,7 +169,6 @@ public class CSFW_TestTweaksActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The copy action uses only flippedText's text.
-                String txt_flip_text = "txt_flip_text: " + flippedText.getText().toString();
 
                 shareHelper.copyText(flippedText.getText().toString());
             }

@@ -55,7 +55,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
 
     /**
      * Every branch ends in one of three outcomes: the exit ad followed by Z_ExitActivity, the exit
-     * dialog followed by loadUiAd, or the rate dialog. The flag strings must be non-null here
+     * dialog followed by stopVpn, or the rate dialog. The flag strings must be non-null here
      * because equals is called on them.
      */
     public void showExitAd(Activity activity) {
@@ -76,7 +76,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                     Globals.showExitDialog(activity, new Globals.Callback() {
                         @Override
                         public void onComplete() {
-                            loadUiAd();
+                            stopVpn();
 
                         }
                     });
@@ -100,7 +100,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                         Globals.showExitDialog(activity, new Globals.Callback() {
                             @Override
                             public void onComplete() {
-                                loadUiAd();
+                                stopVpn();
 
                             }
                         });
@@ -124,7 +124,7 @@ public class CSFW_TextActivity extends VpnBaseActivity {
                 Globals.showExitDialog(activity, new Globals.Callback() {
                     @Override
                     public void onComplete() {
-                        loadUiAd();
+                        stopVpn();
 
                     }
                 });
@@ -135,10 +135,10 @@ public class CSFW_TextActivity extends VpnBaseActivity {
     /**
      * Both callbacks are empty, so neither success nor an error changes anything on this screen.
      */
-    public void loadUiAd() {
+    public void stopVpn() {
         UnifiedSDK.getInstance().getVPN().stop("m_ui", new CompletableCallback() {
             @Override
-            public void error(SdkError h5InterAd) {
+            public void error(SdkError error) {
 
             }
 

@@ -34,7 +34,7 @@ public class CSFW_TextArtActivity extends AppCompatActivity {
      * Wraps each art string in a TextItem, keeping the source order. An empty art list gives an
      * empty adapter.
      */
-    private ArrayList<TextItem> TextArt() {
+    private ArrayList<TextItem> textArtItems() {
         ArrayList<TextItem> arrayList = new ArrayList<>();
         ArrayList<String> textArtlist = new AsciiArt().getArtList();
         for (int i = 0; i < textArtlist.size(); i++) {
@@ -70,7 +70,7 @@ public class CSFW_TextArtActivity extends AppCompatActivity {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_text_art);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recyclerView.setAdapter(new TextArtAdapter(TextArt(), CSFW_TextArtActivity.this));
+        recyclerView.setAdapter(new TextArtAdapter(textArtItems(), CSFW_TextArtActivity.this));
 
         backButton = (ImageView) findViewById(R.id.back);
 

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -40,7 +41,7 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
     /**
      * Assigned in onCreate and read by the watcher and the clear button.
      */
-    public EditText x;
+    public EditText inputField;
     RecyclerView recyclerView;
 
     /**
@@ -64,9 +65,9 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         activity = this;
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask, so
+        // FLAG_FULLSCREEN is passed as both value and mask, so
         // the status bar is hidden for this window.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The layout must be inflated before any findViewById call below, or those lookups return
         // null.
         setContentView(R.layout.csfw_activity_text_decoration);
@@ -513,13 +514,13 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
 
         // Bound only after the adapter is in place. Binding earlier would still compile, but the
         // watcher below needs both the field and the adapter.
-        x = findViewById(R.id.edt_text_decoration_text);
+        inputField = findViewById(R.id.edt_text_decoration_text);
         // This runs before the watcher is attached, so it does not trigger onTextChanged. Rows
         // keep whatever text DecorationItem gives them until the first edit.
-        x.setText("");
+        inputField.setText("");
         // Every change to the input rewrites the preview text of all 99 items. Only onTextChanged
         // does any work; the other two callbacks are empty.
-        x.addTextChangedListener(new TextWatcher() {
+        inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -529,7 +530,7 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
                 // Reads the whole current text through the field rather than the changed range in
                 // s. An insertion, a deletion or a paste therefore always yields the complete
                 // string.
-                String inputText = x.getText().toString();
+                String inputText = inputField.getText().toString();
 
                 // An empty field, whether from backspacing or the clear button, falls back to the
                 // placeholder. Rows therefore never show blank text once editing has started.
@@ -561,7 +562,7 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.getText().clear();
+                inputField.getText().clear();
             }
         });
 
@@ -569,7 +570,7 @@ public class CSFW_TextDecorationActivity extends AppCompatActivity {
         clearButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                x.getText().clear();
+                inputField.getText().clear();
                 // Returning false leaves the long press unconsumed, so the click listener can also
                 // run when the press is released. A second clear on an empty field just causes
                 // another onTextChanged call that sets "Preview text" again.

@@ -35,9 +35,9 @@ public class ContinueActivity extends VpnBaseActivity {
      * Blinks a view forever. Alpha rises from 0 to 1 in 800 ms, then REVERSE plays it back down,
      * so one full blink takes 1.6 s. It starts 20 ms after the call.
      */
-    private void startBlinking(ImageView x) {
+    private void startBlinking(ImageView view) {
 
-        Animation animation = new AlphaAnimation((float) 0.0, 1); // Fade in from invisible to fully visible
+        Animation animation = new AlphaAnimation(0.0f, 1); // Fade in from invisible to fully visible
 
 
         animation.setDuration(800);
@@ -49,14 +49,14 @@ public class ContinueActivity extends VpnBaseActivity {
 
         animation.setRepeatCount(Animation.INFINITE); // Repeat animation
 
-        x.startAnimation(animation);
+        view.startAnimation(animation);
     }
 
     /**
      * Exit flow. With the rate dialog setting on and the rating not yet dismissed, the rate dialog
      * is shown instead of exiting while the "Rate_d" preference is true, which is its default.
      * Otherwise, with the exit screen on, Z_ExitActivity opens after the exit ad completes. With
-     * it off, the exit dialog is shown and its callback runs loadMainUi.
+     * it off, the exit dialog is shown and its callback runs stopVpn.
      */
     public void showExitAd(Activity activity) {
 
@@ -77,7 +77,7 @@ public class ContinueActivity extends VpnBaseActivity {
                     Globals.showExitDialog(activity, new Globals.Callback() {
                         @Override
                         public void onComplete() {
-                            loadMainUi();
+                            stopVpn();
                         }
                     });
                 }
@@ -103,7 +103,7 @@ public class ContinueActivity extends VpnBaseActivity {
                         Globals.showExitDialog(activity, new Globals.Callback() {
                             @Override
                             public void onComplete() {
-                                loadMainUi();
+                                stopVpn();
                             }
                         });
                     }
@@ -124,7 +124,7 @@ public class ContinueActivity extends VpnBaseActivity {
                 Globals.showExitDialog(activity, new Globals.Callback() {
                     @Override
                     public void onComplete() {
-                        loadMainUi();
+                        stopVpn();
                     }
                 });
             }
@@ -132,10 +132,10 @@ public class ContinueActivity extends VpnBaseActivity {
 
     }
 
-    public void loadMainUi() {
+    public void stopVpn() {
         UnifiedSDK.getInstance().getVPN().stop("m_ui", new callbacks.CompletableCallback() {
             @Override
-            public void error(SdkError o) {
+            public void error(SdkError error) {
 
             }
 

@@ -23,9 +23,9 @@ public class MediaListActivity extends AppCompatActivity {
     /**
      * Same blink as on ContinueActivity: an 800 ms fade in, reversed, repeated forever.
      */
-    private void startBlinking(ImageView x) {
+    private void startBlinking(ImageView view) {
 
-        Animation animation = new AlphaAnimation((float) 0.0, 1); // Fade in from invisible to fully visible
+        Animation animation = new AlphaAnimation(0.0f, 1); // Fade in from invisible to fully visible
 
 
         animation.setDuration(800);
@@ -37,7 +37,7 @@ public class MediaListActivity extends AppCompatActivity {
 
         animation.setRepeatCount(Animation.INFINITE); // Repeat animation
 
-        x.startAnimation(animation);
+        view.startAnimation(animation);
     }
 
 

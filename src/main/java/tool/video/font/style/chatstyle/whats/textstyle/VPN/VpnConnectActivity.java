@@ -215,7 +215,7 @@ public class VpnConnectActivity extends VpnBaseActivity {
         }else if (AdManager.mainScreenExtra.equals("on")){
             intent = new Intent(this,ContinueActivity.class);
         }else {
-            // entryMode is set only on this fallback path to the text screen.
+            // selectedPlatform is set only on this fallback path to the text screen.
             PlatformSettings.selectedPlatform = "m";
             intent = new Intent(this,CSFW_TextActivity.class);
         }

@@ -54,7 +54,7 @@ public class CSFW_CategoryPageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.csfw_activity_status);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_status);
+        recyclerView = findViewById(R.id.rv_status);
         categoryAdapter = new CategoryAdapter(this);
         categoryAdapter.setItemClickListener(new ItemClickListener() {
             @Override

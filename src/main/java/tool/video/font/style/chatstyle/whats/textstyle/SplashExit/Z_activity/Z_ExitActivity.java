@@ -88,7 +88,7 @@ public class Z_ExitActivity extends VpnBaseActivity {
      * Both callback outcomes are ignored. "Yes" calls this and finishes right away without waiting
      * for completion.
      */
-    public void sendUiEvent() {
+    public void stopVpn() {
         UnifiedSDK.getInstance().getVPN().stop("m_ui", new CompletableCallback() {
             @Override
             public void error(SdkError callbackError) {
@@ -185,7 +185,7 @@ public class Z_ExitActivity extends VpnBaseActivity {
                 @Override
                 public void onClick(View view) {
                     try {
-                        sendUiEvent();
+                        stopVpn();
                     }catch (Exception e){
 
                     }

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -26,8 +29,8 @@ public class Z_WebActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.z_activity_web);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
@@ -43,7 +46,7 @@ public class Z_WebActivity extends AppCompatActivity {
         // Overview mode with a wide viewport opens the page zoomed out to fit its width.
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
-        this.webView.setScrollBarStyle(33554432);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         this.webView.setScrollbarFadingEnabled(true);
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
         this.webView.getSettings().setBuiltInZoomControls(true);
@@ -70,9 +73,8 @@ public class Z_WebActivity extends AppCompatActivity {
         AdManager.getInstance(this);
         // When the link is null nothing is loaded, and the WebView stays empty.
         if (AdManager.privacyPolicyLink != null) {
-            WebView webView = this.webView;
             AdManager.getInstance(this);
-            webView.loadUrl(AdManager.privacyPolicyLink);
+            this.webView.loadUrl(AdManager.privacyPolicyLink);
         }
     }
 
@@ -83,7 +85,7 @@ public class Z_WebActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only this item id closes the screen. Every item still reaches the superclass handler.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);

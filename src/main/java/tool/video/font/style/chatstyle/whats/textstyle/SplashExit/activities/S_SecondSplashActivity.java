@@ -52,7 +52,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         // Back never finishes this screen directly. showExitAd decides between the rate dialog,
-        // the exit screen, or an ad followed by launchMainUi.
+        // the exit screen, or an ad followed by stopVpn.
         showExitAd(this);
 
     }
@@ -61,7 +61,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
     /**
      * The rate dialog shows only when rateDialog is "on", RateDialogFragment.ratingDismissed is false and
      * the "Rate_d" preference is true. In every other case, exitScreen "on" shows the exit ad and
-     * then Z_ExitActivity; otherwise an ad is shown and then launchMainUi runs. All flags are
+     * then Z_ExitActivity; otherwise an ad is shown and then stopVpn runs. All flags are
      * compared with equals on the static strings, so none may be null.
      */
     public void showExitAd(final Activity activity) {
@@ -80,7 +80,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                     Globals.showExitDialog(activity, new Globals.Callback() {
                         @Override
                         public void onComplete() {
-                            launchMainUi();
+                            stopVpn();
                         }
                     });
                 }
@@ -107,7 +107,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                         Globals.showExitDialog(activity, new Globals.Callback() {
                             @Override
                             public void onComplete() {
-                                launchMainUi();
+                                stopVpn();
                             }
                         });
                     }
@@ -127,7 +127,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
                 Globals.showExitDialog(activity, new Globals.Callback() {
                     @Override
                     public void onComplete() {
-                        launchMainUi();
+                        stopVpn();
                     }
                 });
             }
@@ -139,7 +139,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
      * Stops the VPN with the reason "m_ui". Both callbacks are empty, so neither completion nor a
      * state change is acted on here.
      */
-    public void launchMainUi() {
+    public void stopVpn() {
         UnifiedSDK.getInstance().getVPN().stop("m_ui", new callbacks.CompletableCallback() {
             @Override
             public void complete() {
@@ -147,7 +147,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
             }
 
             @Override
-            public void error(errors.SdkError state) {
+            public void error(errors.SdkError error) {
 
             }
         });

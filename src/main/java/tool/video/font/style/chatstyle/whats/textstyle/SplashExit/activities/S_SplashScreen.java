@@ -12,6 +12,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -72,15 +73,15 @@ public class S_SplashScreen extends AdBaseActivity {
         return mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting();
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Notification channels exist only from API 26. Earlier versions skip this method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String str1 = "" + getResources().getString(R.string.app_name);
-            String str2 = getResources().getString(R.string.app_name) + "notification";
+            String channelName = getResources().getString(R.string.app_name);
+            String channelDescription = getResources().getString(R.string.app_name) + "notification";
             // The channel id is the package name, and it must match the channelId given to
             // NotificationConfig in setupVpnSdk.
-            NotificationChannel notificationChannel = new NotificationChannel(getPackageName(), str1, NotificationManager.IMPORTANCE_DEFAULT);
-            notificationChannel.setDescription(str2);
+            NotificationChannel notificationChannel = new NotificationChannel(getPackageName(), channelName, NotificationManager.IMPORTANCE_DEFAULT);
+            notificationChannel.setDescription(channelDescription);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
     }
@@ -322,7 +323,7 @@ public class S_SplashScreen extends AdBaseActivity {
     public void setupVpnSdk() {
         // Creates the notification channel before the notification config below refers to it by
         // id.
-        createNotificationChannel2();
+        createNotificationChannel();
         SharedPreferences sharedPreferences = getNorthGhostPrefs();
         // Stored host and carrier values take priority. The carrier falls back to
         // AdManager.vpnCarrierId.
@@ -337,7 +338,7 @@ public class S_SplashScreen extends AdBaseActivity {
         UnifiedSDK.update(transportFactories, callbacks.CompletableCallback.EMPTY);
         unifiedSdk = UnifiedSDK.getInstance(clientInfo, UnifiedSDKConfig.newBuilder().idfaEnabled(false).build());
         UnifiedSDK.update(NotificationConfig.newBuilder().title(getResources().getString(R.string.app_name)).channelId(getPackageName()).build());
-        UnifiedSDK.setLoggingLevel(2);
+        UnifiedSDK.setLoggingLevel(Log.VERBOSE);
     }
 
     public void loadAdList() {
