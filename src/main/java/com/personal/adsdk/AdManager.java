@@ -48,6 +48,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -348,7 +349,7 @@ public class AdManager {
         alternateInterstitialCounter++;
         int show_type = prefs.getInt("app_howShowAdInterstitial", 0);
         String android_show_sequence = prefs.getString("app_adPlatformSequenceInterstitial", "");
-        String facebook_show_sequence = prefs.getString("app_alernateAdShowInterstitial", "");
+        String alternate_show_sequence = prefs.getString("app_alernateAdShowInterstitial", "");
         if (!platformSequence.isEmpty()) {
             show_type = 0;
         } else {
@@ -360,8 +361,8 @@ public class AdManager {
             for (int i = 0; i < temp.length; i++) {
                 interstitialPlatforms.add(temp[i]);
             }
-        } else if (show_type == 1 && !facebook_show_sequence.isEmpty()) {
-            String[] temp = facebook_show_sequence.split(",");
+        } else if (show_type == 1 && !alternate_show_sequence.isEmpty()) {
+            String[] temp = alternate_show_sequence.split(",");
             for (int i = 0; i <= 10; i++) {
                 if (alternateInterstitialCounter % temp.length == i) {
                     interstitialPlatforms.add(temp[i]);
@@ -386,7 +387,7 @@ public class AdManager {
 
     public static void loadHeaderImages() {
         headerImageUrls.clear();
-        StringRequest stringRequest = new StringRequest(0, "http://images.example/app/headergif/",
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://images.example/app/headergif/",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -455,7 +456,6 @@ public class AdManager {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, !interBodyIn.equals("on") ? "" : id, new com.google.android.gms.ads.AdRequest.Builder().build(), new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-                loadAdError.getMessage();
                 interstitialAd = null;
                 if (admobLoadAdIdsType == 2) {
                     adMobInterstitialId = getStoredAdId(PLATFORM_ADMOB, "I", "Next");
@@ -503,7 +503,6 @@ public class AdManager {
         }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
@@ -549,7 +548,6 @@ public class AdManager {
         }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
@@ -635,7 +633,6 @@ public class AdManager {
         }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
@@ -657,7 +654,6 @@ public class AdManager {
         }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                String error_str = "onAdFailedToLoad: " + error.getMessage();
             }
 
             @Override
@@ -1022,7 +1018,7 @@ public class AdManager {
             vpnNotNowButton = getJsonString(APP_SETTINGS, "vpnnotnowbtn");
             vpnSelectCountry = getJsonString(APP_SETTINGS, "vpnselectcountry");
 
-            boolean app_AppOpenAdStatusb = getJsonInt(APP_SETTINGS, "app_AppOpenAdStatus") == 1;
+            boolean appOpenAdStatus = getJsonInt(APP_SETTINGS, "app_AppOpenAdStatus") == 1;
 
             SharedPreferences.Editor prefEte = prefs.edit();
             prefEte.putString("app_name", getJsonString(APP_SETTINGS, "app_name"));
@@ -1044,7 +1040,7 @@ public class AdManager {
             prefEte.putString("app_alernateAdShowBanner", getJsonString(APP_SETTINGS, "app_alernateAdShowBanner"));
             prefEte.putInt("app_mainClickCntSwAd", mainClickCount);
             prefEte.putInt("app_innerClickCntSwAd", innerClickCount);
-            prefEte.putBoolean("app_AppOpenAdStatus", app_AppOpenAdStatusb);
+            prefEte.putBoolean("app_AppOpenAdStatus", appOpenAdStatus);
 
             prefEte.commit();
 
@@ -1079,19 +1075,19 @@ public class AdManager {
             if (bannerLogoList != null) {
                 bannerLogoList.clear();
             }
-            JSONObject moreAppExit = jsonObject.getJSONObject("EXTRA_DATA");
-            JSONArray jsonArrayMoreApp = moreAppExit.getJSONArray("bannerlogo");
+            JSONObject extraData = jsonObject.getJSONObject("EXTRA_DATA");
+            JSONArray bannerLogos = extraData.getJSONArray("bannerlogo");
 
             int count = 0;
 
-            while (count < jsonArrayMoreApp.length()) {
-                JSONObject jsonObjectMoreApp = jsonArrayMoreApp.getJSONObject(count);
+            while (count < bannerLogos.length()) {
+                JSONObject entry = bannerLogos.getJSONObject(count);
                 BannerLogoItem bannerLogoItem = new BannerLogoItem();
-                if (!activity.getPackageName().equals(jsonObjectMoreApp.getString("app_packageName"))) {
-                    bannerLogoItem.setAppName(jsonObjectMoreApp.getString("app_name"));
-                    bannerLogoItem.setAppPackageName(jsonObjectMoreApp.getString("app_packageName"));
-                    bannerLogoItem.setAppLogo(jsonObjectMoreApp.getString("app_logo"));
-                    bannerLogoItem.setAppShortDescription(jsonObjectMoreApp.getString("app_shortDecription"));
+                if (!activity.getPackageName().equals(entry.getString("app_packageName"))) {
+                    bannerLogoItem.setAppName(entry.getString("app_name"));
+                    bannerLogoItem.setAppPackageName(entry.getString("app_packageName"));
+                    bannerLogoItem.setAppLogo(entry.getString("app_logo"));
+                    bannerLogoItem.setAppShortDescription(entry.getString("app_shortDecription"));
                     bannerLogoList.add(bannerLogoItem);
                 }
                 count++;
@@ -1105,16 +1101,16 @@ public class AdManager {
             if (headerUrlList != null) {
                 headerUrlList.clear();
             }
-            JSONObject moreAppExit = jsonObject.getJSONObject("EXTRA_DATA");
-            JSONArray jsonArrayMoreApp = moreAppExit.getJSONArray("hedearurl");
+            JSONObject extraData = jsonObject.getJSONObject("EXTRA_DATA");
+            JSONArray headerUrls = extraData.getJSONArray("hedearurl");
 
             int count = 0;
 
-            while (count < jsonArrayMoreApp.length()) {
-                JSONObject jsonObjectMoreApp = jsonArrayMoreApp.getJSONObject(count);
+            while (count < headerUrls.length()) {
+                JSONObject entry = headerUrls.getJSONObject(count);
                 HeaderUrlItem headerUrlItem = new HeaderUrlItem();
 
-                headerUrlItem.setUrl(jsonObjectMoreApp.getString("url"));
+                headerUrlItem.setUrl(entry.getString("url"));
                 headerUrlList.add(headerUrlItem);
 
                 count++;
@@ -1170,7 +1166,7 @@ public class AdManager {
         return "https://play.google.com/store/apps/details?id=" + packageName;
     }
 
-    public static void showGiftView(Activity activity, RelativeLayout giftAdsContainer, int place) {
+    public static void showGiftView(Activity activity, RelativeLayout giftAdsContainer, int hiddenVisibility) {
 
         if (headerLogo.equals("on")) {
             giftAdsContainer.setVisibility(View.VISIBLE);
@@ -1246,11 +1242,11 @@ public class AdManager {
                 }
             });
         } else {
-            giftAdsContainer.setVisibility(place);
+            giftAdsContainer.setVisibility(hiddenVisibility);
         }
     }
 
-    public static void showHeaderAds(Activity activity, RelativeLayout header1, RelativeLayout header2, RelativeLayout header3, int place) {
+    public static void showHeaderAds(Activity activity, RelativeLayout header1, RelativeLayout header2, RelativeLayout header3, int hiddenVisibility) {
 
         if (qurekaPredMglView.equals("on")) {
             header1.setVisibility(View.VISIBLE);
@@ -1390,9 +1386,9 @@ public class AdManager {
             });
 
         } else {
-            header1.setVisibility(place);
-            header2.setVisibility(place);
-            header3.setVisibility(place);
+            header1.setVisibility(hiddenVisibility);
+            header2.setVisibility(hiddenVisibility);
+            header3.setVisibility(hiddenVisibility);
         }
     }
 
@@ -1552,7 +1548,6 @@ public class AdManager {
 
     private void showAdvertiseBanner(ViewGroup bannerAdContainer, String nativeType, String bgColor) {
 
-        List<AdData> arrayef = new ArrayList<AdData>();
         SharedPreferences pref = activity.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         JSONArray jsonArray;
         try {
@@ -1569,13 +1564,12 @@ public class AdManager {
                 currentAdInfo.setAppRating(json.getString("app_rating"));
                 currentAdInfo.setAppDownload(json.getString("app_download"));
                 currentAdInfo.setAppAdFormat(json.getString("app_AdFormat"));
-                arrayef.add(currentAdInfo);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        int Height = activity.getResources().getDisplayMetrics().heightPixels;
-        bannerAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Height * 55 / 100));
+        int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
+        bannerAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight * 55 / 100));
         View adView = LayoutInflater.from(activity).inflate(LayoutIds.advertiseBannerLayout, bannerAdContainer, false);
 
         if (currentAdInfo != null && customAdsNativeOnOff.equals("on")) {
@@ -1621,8 +1615,7 @@ public class AdManager {
                                     if (url.contains("http")) {
                                         openCustomTab(activity, url);
                                     } else {
-                                        String doubleData = name;
-                                        String[] doubleDataSplit = doubleData.split(",");
+                                        String[] doubleDataSplit = name.split(",");
                                         if (doubleDataSplit.length > 1) {
                                             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(doubleDataSplit[1])));
                                         } else {
@@ -1636,8 +1629,7 @@ public class AdManager {
                             if (url.contains("http")) {
                                 openCustomTab(activity, url);
                             } else {
-                                String doubleData = name;
-                                String[] doubleDataSplit = doubleData.split(",");
+                                String[] doubleDataSplit = name.split(",");
                                 if (doubleDataSplit.length > 1) {
                                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(doubleDataSplit[1])));
                                 } else {
@@ -1702,8 +1694,8 @@ public class AdManager {
                 TextView tvHeader = (TextView) nativeAdLayoutBanner.findViewById(ViewIds.adLabelText);
                 tvHeader.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
 
-                LinearLayout lll = (LinearLayout) nativeAdLayoutBanner.findViewById(ViewIds.dialogAdLayout);
-                lll.setBackgroundColor(Color.parseColor("#" + adsBgColor));
+                LinearLayout adLayout = (LinearLayout) nativeAdLayoutBanner.findViewById(ViewIds.dialogAdLayout);
+                adLayout.setBackgroundColor(Color.parseColor("#" + adsBgColor));
 
                 url = moreAppsExit.get(moreAppsIndex).getAppPackageName();
                 if (url.contains("http")) {
@@ -1993,7 +1985,6 @@ public class AdManager {
                 nativeAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics().heightPixels * 40 / 100));
                 nativeAdLayoutBanner = LayoutInflater.from(activity).inflate(LayoutIds.customNativeLarge, nativeAdContainer, false);
             }
-            nativeType.equals("4");
 
             if (customAdsNativeOnOff.equals("on")) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
@@ -2109,7 +2100,6 @@ public class AdManager {
                     }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                            String error_str = "onAdFailedToLoad: " + error.getMessage();
                             showNextNative(nativeAdContainer, nativeType, bgColor);
                         }
 
@@ -2230,7 +2220,6 @@ public class AdManager {
                     }).withAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                            String error_str = "onAdFailedToLoad: " + error.getMessage();
                             showNextNative(nativeAdContainer, nativeType, bgColor);
                         }
 
@@ -2447,7 +2436,6 @@ public class AdManager {
                     }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()).withAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                            String error_str = "onAdFailedToLoad: " + error.getMessage();
                             showNextNative(nativeAdContainer, nativeType, bgColor);
                         }
 
@@ -2679,7 +2667,7 @@ public class AdManager {
         AdManager.nativeCounter++;
         int show_type = AdManager.prefs.getInt("app_howShowAdNative", 0);
         String android_show_sequence = AdManager.prefs.getString("app_adPlatformSequenceNative", "");
-        String facebook_show_sequence = AdManager.prefs.getString("app_alernateAdShowNative", "");
+        String alternate_show_sequence = AdManager.prefs.getString("app_alernateAdShowNative", "");
 
         nativePlatforms = new ArrayList<>();
         if (show_type == 0 && !android_show_sequence.isEmpty()) {
@@ -2687,8 +2675,8 @@ public class AdManager {
             for (int i = 0; i < temp.length; i++) {
                 nativePlatforms.add(temp[i]);
             }
-        } else if (show_type == 1 && !facebook_show_sequence.isEmpty()) {
-            String[] temp = facebook_show_sequence.split(",");
+        } else if (show_type == 1 && !alternate_show_sequence.isEmpty()) {
+            String[] temp = alternate_show_sequence.split(",");
             for (int i = 0; i <= 10; i++) {
                 if (nativeCounter % temp.length == i) {
                     nativePlatforms.add(temp[i]);
@@ -2723,7 +2711,7 @@ public class AdManager {
         AdManager.nativeCounter++;
         int show_type = AdManager.prefs.getInt("app_howShowAdNative", 0);
         String android_show_sequence = AdManager.prefs.getString("app_adPlatformSequenceNative", "");
-        String facebook_show_sequence = AdManager.prefs.getString("app_alernateAdShowNative", "");
+        String alternate_show_sequence = AdManager.prefs.getString("app_alernateAdShowNative", "");
 
         nativePlatforms = new ArrayList<>();
         if (show_type == 0 && !android_show_sequence.isEmpty()) {
@@ -2731,8 +2719,8 @@ public class AdManager {
             for (int i = 0; i < temp.length; i++) {
                 nativePlatforms.add(temp[i]);
             }
-        } else if (show_type == 1 && !facebook_show_sequence.isEmpty()) {
-            String[] temp = facebook_show_sequence.split(",");
+        } else if (show_type == 1 && !alternate_show_sequence.isEmpty()) {
+            String[] temp = alternate_show_sequence.split(",");
             for (int i = 0; i <= 10; i++) {
                 if (nativeCounter % temp.length == i) {
                     nativePlatforms.add(temp[i]);
@@ -2786,7 +2774,7 @@ public class AdManager {
         PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         Notification mNotification = new NotificationCompat.Builder(activity, CHANNEL_ID)
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setCustomContentView(collapsedView)
                 .setCustomBigContentView(expandedView)
                 .setSmallIcon(MipmapIds.appIcon)
@@ -2826,15 +2814,15 @@ public class AdManager {
         View bannerLayout = activity.getLayoutInflater().inflate(LayoutIds.imageDialog, null);
         rateDialog.setContentView(bannerLayout);
 
-        ImageView tvTitle = (ImageView) bannerLayout.findViewById(ViewIds.dialogActionImage);
+        ImageView actionImage = (ImageView) bannerLayout.findViewById(ViewIds.dialogActionImage);
         ImageView title = (ImageView) bannerLayout.findViewById(ViewIds.dialogTitleImage);
         title.setImageResource(DrawableIds.rateTitle);
 
-        tvTitle.setImageResource(DrawableIds.rateButton);
+        actionImage.setImageResource(DrawableIds.rateButton);
         ImageView cross = (ImageView) bannerLayout.findViewById(ViewIds.dialogCloseImage);
         cross.setImageResource(DrawableIds.rateClose);
 
-        tvTitle.setOnClickListener(new View.OnClickListener() {
+        actionImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -2908,20 +2896,20 @@ public class AdManager {
     }
 
     public void showLinkDialog(final String uri, final Activity activity) {
-        final Dialog rateDialog = new Dialog(activity);
-        rateDialog.setCancelable(false);
+        final Dialog linkDialog = new Dialog(activity);
+        linkDialog.setCancelable(false);
         View bannerLayout = activity.getLayoutInflater().inflate(LayoutIds.imageDialog, null);
-        rateDialog.setContentView(bannerLayout);
+        linkDialog.setContentView(bannerLayout);
 
-        ImageView tvTitle = (ImageView) bannerLayout.findViewById(ViewIds.dialogActionImage);
+        ImageView actionImage = (ImageView) bannerLayout.findViewById(ViewIds.dialogActionImage);
         ImageView title = (ImageView) bannerLayout.findViewById(ViewIds.dialogTitleImage);
         title.setImageResource(DrawableIds.linkTitle);
 
-        tvTitle.setImageResource(DrawableIds.linkButton);
+        actionImage.setImageResource(DrawableIds.linkButton);
         ImageView cross = (ImageView) bannerLayout.findViewById(ViewIds.dialogCloseImage);
         cross.setImageResource(DrawableIds.linkClose);
 
-        tvTitle.setOnClickListener(new View.OnClickListener() {
+        actionImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -2934,11 +2922,11 @@ public class AdManager {
         });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            rateDialog.create();
+            linkDialog.create();
         }
 
-        rateDialog.show();
-        Window window = rateDialog.getWindow();
+        linkDialog.show();
+        Window window = linkDialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(0));
     }
@@ -3093,7 +3081,7 @@ public class AdManager {
         }
     }
 
-    public void showBannerAdLayout(ViewGroup adLayout, String platforms1, String platforms2) {
+    public void showBannerAdLayout(ViewGroup adLayout, String admobBannerId, String facebookBannerId) {
         View adContainer = activity.getLayoutInflater().inflate(LayoutIds.bannerAdLayout, null);
         FrameLayout bannerContainer = (FrameLayout) adContainer.findViewById(ViewIds.bannerContainer);
         LinearLayout layBanner = (LinearLayout) adContainer.findViewById(ViewIds.spaceBoxLayout);
@@ -3118,7 +3106,7 @@ public class AdManager {
         } else {
             adLayout.setVisibility(View.GONE);
         }
-        showBannerAd(bannerContainer, platforms1, platforms2);
+        showBannerAd(bannerContainer, admobBannerId, facebookBannerId);
     }
 
     public void showBannerAd(ViewGroup bannerAdContainer, String android_bannerId, String facebook_bannerId) {
@@ -3129,15 +3117,15 @@ public class AdManager {
         AdManager.bannerCounter = AdManager.bannerCounter + 1;
         int show_type = AdManager.prefs.getInt("app_howShowAdBanner", 0);
         String android_show_sequence = AdManager.prefs.getString("app_adPlatformSequenceBanner", "");
-        String facebook_show_sequence = AdManager.prefs.getString("app_alernateAdShowBanner", "");
+        String alternate_show_sequence = AdManager.prefs.getString("app_alernateAdShowBanner", "");
         bannerPlatforms = new ArrayList<>();
         if (show_type == 0 && !android_show_sequence.isEmpty()) {
             String[] temp = android_show_sequence.split(",");
             for (int i = 0; i < temp.length; i++) {
                 bannerPlatforms.add(temp[i]);
             }
-        } else if (show_type == 1 && !facebook_show_sequence.isEmpty()) {
-            String[] temp = facebook_show_sequence.split(",");
+        } else if (show_type == 1 && !alternate_show_sequence.isEmpty()) {
+            String[] temp = alternate_show_sequence.split(",");
             for (int i = 0; i <= 10; i++) {
                 if (bannerCounter % temp.length == i) {
                     bannerPlatforms.add(temp[i]);
@@ -3295,7 +3283,6 @@ public class AdManager {
 
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-                        String error = loadAdError.getMessage() + " : ";
                         dialogInterstitialAd = null;
                     }
 
@@ -3407,10 +3394,10 @@ public class AdManager {
         }
 
         @Override
-        protected void onPostExecute(Boolean filename) {
-            super.onPostExecute(filename);
+        protected void onPostExecute(Boolean success) {
+            super.onPostExecute(success);
             progressDialog.dismiss();
-            if (filename) {
+            if (success) {
                 showDownloadNotification(activity);
                 Toast.makeText(activity, "Download Successfully!" + "path:" + Environment.getExternalStorageDirectory() + "/Download/" + eliteTitle + ".apk", Toast.LENGTH_LONG).show();
             } else {

@@ -141,7 +141,6 @@ public class AppOpenManager
                 super.onAdFailedToLoad(adError);
                 // adFailed is static, so the latest result from any load or show overwrites it.
                 adFailed = true;
-                String failMessage = "onAdFailedToShowFullScreenContent: " + adError.getMessage() + "----" + adError.getMessage();
                 adCallback.onFailure(adError.getMessage());
                 String errorDetails = adError.getMessage()
                         +
