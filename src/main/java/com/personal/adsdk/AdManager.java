@@ -1891,8 +1891,8 @@ public class AdManager {
         String nada = "show_ADMOB_NATIVE_EXIT: " + nativeAdId;
         View adView = activity.getLayoutInflater().inflate(LayoutIds.admobNativeLarge, null);
 
-        Button btnDone = (Button) adView.findViewById(ViewIds.installButton);
-        btnDone.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
+        Button installButton = (Button) adView.findViewById(ViewIds.installButton);
+        installButton.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
         TextView tvHeader = (TextView) adView.findViewById(ViewIds.adLabelText);
         tvHeader.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
 
@@ -2119,8 +2119,8 @@ public class AdManager {
         String nada = "show_ADMOB_NATIVE_MED: " + nativeAdId;
         View adView = activity.getLayoutInflater().inflate(LayoutIds.admobNativeLarge, null);
 
-        Button btnDone = (Button) adView.findViewById(ViewIds.installButton);
-        btnDone.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
+        Button installButton = (Button) adView.findViewById(ViewIds.installButton);
+        installButton.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
         TextView tvHeader = (TextView) adView.findViewById(ViewIds.adLabelText);
         tvHeader.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
         TextView tvName = (TextView) adView.findViewById(ViewIds.adHeadline);
@@ -2239,8 +2239,8 @@ public class AdManager {
         String nada = "show_ADMOB_NATIVE_SMALL: " + nativeAdId;
         View adView = activity.getLayoutInflater().inflate(LayoutIds.admobNativeSmall, null);
 
-        Button btnDone = (Button) adView.findViewById(ViewIds.installButton);
-        btnDone.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
+        Button installButton = (Button) adView.findViewById(ViewIds.installButton);
+        installButton.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
         TextView tvHeader = (TextView) adView.findViewById(ViewIds.adLabelText);
         tvHeader.setBackgroundColor(Color.parseColor("#" + adsButtonColor));
         TextView tvName = (TextView) adView.findViewById(ViewIds.adHeadline);

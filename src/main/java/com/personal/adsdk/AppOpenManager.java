@@ -123,7 +123,7 @@ public class AppOpenManager
             adID_load = adId2;
         }
 
-        AppOpenAd.load(application, adID_load, request, 1, loadCallback);
+        AppOpenAd.load(application, adID_load, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**
@@ -169,7 +169,7 @@ public class AppOpenManager
             adID_load = adId1;
         }
 
-        AppOpenAd.load(application, adID_load, request, 1, loadCallback);
+        AppOpenAd.load(application, adID_load, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**
@@ -210,14 +210,14 @@ public class AppOpenManager
                     application,
                     AdManager.appOpenAdIds[1],
                     request,
-                    1,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         } else {
             AppOpenAd.load(
                     application,
                     "",
                     request,
-                    1,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         }
     }
@@ -257,7 +257,7 @@ public class AppOpenManager
                     application,
                     "",
                     request,
-                    1,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         }else {
             String fetchMessage = "fetchAd(): " + AdManager.appOpenAdIds[1];
@@ -265,7 +265,7 @@ public class AppOpenManager
                     application,
                     AdManager.appOpenAdIds[1],
                     request,
-                    1,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         }
     }

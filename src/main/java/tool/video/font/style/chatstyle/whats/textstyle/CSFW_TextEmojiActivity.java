@@ -750,13 +750,13 @@ public class CSFW_TextEmojiActivity extends AppCompatActivity implements View.On
                             if (resultView.getText().toString().isEmpty()) {
                                 Toast.makeText(CSFW_TextEmojiActivity.this, "Enter some text", Toast.LENGTH_SHORT).show();
                             } else {
-                                Intent fbShareIntent = new Intent("android.intent.action.SEND");
-                                fbShareIntent.setType("text/plain");
-                                fbShareIntent.putExtra("android.intent.extra.TEXT", resultView.getText().toString());
+                                Intent instagramShareIntent = new Intent("android.intent.action.SEND");
+                                instagramShareIntent.setType("text/plain");
+                                instagramShareIntent.putExtra("android.intent.extra.TEXT", resultView.getText().toString());
                                 // Same pinned-package share as the Facebook case, aimed at
                                 // Instagram.
-                                fbShareIntent.setPackage("com.instagram.android");
-                                startActivity(Intent.createChooser(fbShareIntent, "choose one"));
+                                instagramShareIntent.setPackage("com.instagram.android");
+                                startActivity(Intent.createChooser(instagramShareIntent, "choose one"));
                             }
                         } catch (Exception e) {
                             Toast.makeText(view.getContext(), "Instagram Not Installed/Disable.", Toast.LENGTH_SHORT).show();
