@@ -62,8 +62,8 @@ public class Z_MoreAppDataActivity extends AppCompatActivity {
     }
 
     /**
-     * Back goes through the exit dialog. The activity finishes only when the callback reports that
-     * the dialog was dismissed.
+     * Back goes through the interstitial, when the click count allows one. The activity finishes
+     * only when its callback reports that the ad is done.
      */
     public void onBackPressed() {
         AdManager.getInstance(this).showInterstitialIfAllowed(R.mipmap.ic_launcher, this, new AppOpenCallback() {

@@ -52,7 +52,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         // Back never finishes this screen directly. showExitAd decides between the rate dialog,
-        // the exit screen, or an ad followed by stopVpn.
+        // the exit screen, or the exit dialog whose YES runs stopVpn.
         showExitAd(this);
 
     }
@@ -61,7 +61,7 @@ public class S_SecondSplashActivity extends VpnBaseActivity implements View.OnCl
     /**
      * The rate dialog shows only when rateDialog is "on", RateDialogFragment.ratingDismissed is false and
      * the "Rate_d" preference is true. In every other case, exitScreen "on" shows the exit ad and
-     * then Z_ExitActivity; otherwise an ad is shown and then stopVpn runs. All flags are
+     * then Z_ExitActivity; otherwise the exit dialog's YES runs stopVpn. All flags are
      * compared with equals on the static strings, so none may be null.
      */
     public void showExitAd(final Activity activity) {
